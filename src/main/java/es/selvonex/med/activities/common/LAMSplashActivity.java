@@ -1,0 +1,351 @@
+package es.selvonex.med.activities.common;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.login.LoginManager;
+
+import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.login.BaseLoginActivity;
+import es.selvonex.selvonex.common.Logger;
+import es.selvonex.selvonex.common.MetricUploader;
+import es.selvonex.selvonex.common.PreferencesManager;
+import es.selvonex.selvonex.constants.SelvoNexConstants;
+import es.selvonex.selvonex.constants.Metrics;
+import es.selvonex.selvonex.listener.ThemeToQuestionListener;
+import es.selvonex.selvonex.model.common.DeepLinkTheme;
+import es.selvonex.selvonex.model.configuration.LAConfiguration;
+import es.selvonex.selvonex.model.room.entities.common.LANotice;
+import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
+import es.selvonex.selvonex.model.room.entities.consultation.LATheme;
+import es.selvonex.selvonex.model.room.superviewmodel.ThemeToQuestionSVM;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.server.SelvoNexAIApi;
+import es.selvonex.selvonex.services.DialogService;
+import es.selvonex.selvonex.singletons.AIMessageSingleton;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.selvonex.utils.NavigationUtils;
+import es.selvonex.med.SelvoNexMedical;
+import es.selvonex.med.R;
+import es.selvonex.med.activities.babies.LAMTracingActivity;
+import es.selvonex.med.activities.blog.LAMBlogPostActivity;
+import es.selvonex.med.activities.login.WelcomeActivity;
+import es.selvonex.med.activities.mothersApp.LAMMainActivity;
+import es.selvonex.med.activities.mothersApp.LAMQuestionsTestActivity;
+import es.selvonex.med.activities.mothersApp.LAMReplyActivity;
+import es.selvonex.med.activities.mothersApp.LAMReplyTestActivity;
+import es.selvonex.med.activities.mothersApp.LAMThemeListActivity;
+import es.selvonex.med.activities.profile.LAMSettingsActivity;
+import es.selvonex.med.utils.LAMNavigationUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ResponseBody;
+
+import org.joda.time.DateTime;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Gestiona la carga de la configuración de la app y muestra el Splash.
+ */
+
+public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuestionListener {
+
+    private static final long SPLASH_SCREEN_DELAY = 500L;
+
+    protected Uri appLinkData;
+    protected String idFromLink, id2FromLink, sectionFromLink;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(!SelvoNexMedical.isIsShowingLAM()){
+            setContentView(R.layout.activity_splashscreen);
+            setTheme(R.style.AppTheme);
+        } else {
+            setContentView(R.layout.activity_lam_splash);
+            LAMBaseActivity.changeStatusBarColor(this);
+        }
+
+        //Descicmos qué deberiamos mostrar
+        getConfiguration();
+
+        //Obtenemos el DeepLink
+        getDeepLink();
+
+        checkAIDeepLinkTimers();
+    }
+
+    protected void checkAIDeepLinkTimers(){
+        //compruebaos si tenemis los inkis de las notis
+        HashMap<String,String> aiLinks = PreferencesManager.getInstance().getAIDeepLinks();
+        if(aiLinks != null && aiLinks.size() > 0) {
+            Collection<String> aiLinkCollection = aiLinks.values();
+            for (String aiLink : aiLinkCollection) {
+                DeepLinkTheme deepLinkTheme = DeepLinkTheme.fromJson(aiLink);
+                // Links sin usar recibidos hace más de 2 días
+                if (!deepLinkTheme.isUsedOrExpired() && (int) TimeUnit.MILLISECONDS.toDays(DateTime.now().getMillis() - deepLinkTheme.getReceivedTime()) > 2) {
+                    MetricUploader.sendMetricWithOrigin(Metrics.AI_feedback_link_unused, deepLinkTheme.getLink());
+                    SelvoNexAIApi.getInstance().registerFeedback(false);
+                    PreferencesManager.getInstance().setAIDeepLink(deepLinkTheme.getMessageID(), null);
+
+                }
+            }
+        }
+    }
+
+    protected void getDeepLink(){
+        Intent intent = getIntent();
+        appLinkData = intent.getData();
+
+        //Revisamos si es de notificación, y de notificación de chat que nos envíe una deeplink
+        if(appLinkData == null && intent.hasExtra("mp_cta")) {
+            try {
+                appLinkData = Uri.parse((String) intent.getExtras().get("mp_cta"));
+            } catch (Exception e) {
+                Log.e(this.getClass().getSimpleName(), "Error parsing mp_cta");
+            }
+        }
+
+        //Obtengo la URI de la notificación
+        if (appLinkData == null || appLinkData.toString().isEmpty()) {
+            return;
+        }
+
+        //Juntamos los prefijos de deep link y los del blog
+        List<String> linkPrefixes = new ArrayList<>(Arrays.asList(SelvoNexConstants.SELVONEX_DEEP_LINK_PREFIXES));
+        linkPrefixes.addAll(SelvoNexConstants.SELVONEX_BLOG_PREFIXES);
+        for (String linkPrefix : linkPrefixes) {
+            if (appLinkData.toString().startsWith(linkPrefix)) {
+                String appLinkString = appLinkData.toString();
+                //selvonex://....
+                if(linkPrefix.startsWith("selvonex://")){
+                    appLinkString = appLinkString.split("//")[1];
+                }
+                List<String> partsPath = Arrays.asList(appLinkString.replace(linkPrefix, "").split("/"));
+                if (partsPath.size() > 0) {
+                    if (SelvoNexConstants.SELVONEX_BLOG_PREFIXES.contains(linkPrefix)) {
+                        sectionFromLink = "blog";
+                        idFromLink = partsPath.get(0);
+                    } else {
+                        sectionFromLink = partsPath.get(0);
+                        if (partsPath.size() > 1)
+                            idFromLink = partsPath.get(1);
+                        if (partsPath.size() > 2)
+                            id2FromLink = partsPath.get(2);
+                    }
+                }
+                break;
+            }
+        }
+
+        if(sectionFromLink == null)
+            sectionFromLink = "other";
+    }
+
+    private void showInitOrLogin() {
+        User user = PreferencesManager.getInstance().getUserInPrefs();
+        if (user != null && user.getId() != null) {
+            // Si hay preferencia con el usuario registrado, se toma ese
+            user.setVersionApp(String.format(getResources().getString(R.string.version), SelvoNex.getInstance().getCurrentVersion()));
+            SelvoNex.getInstance().setUser(user);
+            closeWithLogin();
+        } else {
+            // Si no hay usuario en las preferencias, cerramos todo
+            configureTimer();
+        }
+    }
+
+    protected void getConfiguration() {
+        RetrofitSingleton.getInstance().getSelvoNexApi().configuration().enqueue(new Callback<LAConfiguration>() {
+            @Override
+            public void onResponse(Call<LAConfiguration> call, Response<LAConfiguration> response) {
+                if (response.errorBody() != null) {
+                    ResponseBody errorBody = response.errorBody();
+                    try {
+                        Logger.log("error --> " + errorBody.string());
+                    } catch (IOException e) {
+                        Logger.log(e.getMessage());
+                    }
+                } else {
+                    LAConfiguration configuration = response.body();
+                    configuration.saveConfiguration(configuration);
+                }
+                showInitOrLogin();
+            }
+
+            @Override
+            public void onFailure(Call<LAConfiguration> call, Throwable t) {
+                Logger.log(t.getMessage());
+                showInitOrLogin();
+            }
+        });
+    }
+
+    private void configureTimer() {
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                closeWithoutLogin();
+            }
+        };
+        new Timer().schedule(task, SPLASH_SCREEN_DELAY);
+    }
+
+    private void closeWithLogin() {
+        NavigationUtils.setOpeningActivity(true);
+        MetricUploader.sendMetricWithOrigin(Metrics.App_INI, "Usuario : YES");
+
+        //Mostrar las respuestas pendientes de mensajes de la IA
+        showFeedbackOptions();
+
+        //Venimos de un DEEPLINK
+        if (sectionFromLink != null) {
+            //inicializamos todo y luego cerramos
+            initActivity();
+            AIMessageSingleton.resolveFeedback(this);
+        } else {
+            Intent goToMain = new Intent(this, LAMMainActivity.class);
+            startActivity(goToMain);
+        }
+
+        finish();
+    }
+
+    private void showFeedbackOptions(){
+        String dropped = PreferencesManager.getInstance().getNeedsToShowAIFeedbackDropped();
+        //primero mirar drop
+        if(dropped != null){
+            AIMessageSingleton.setInstance(AIMessageSingleton.fromJson(dropped));
+        } else {
+            //si no, mirar finish
+            String finished = PreferencesManager.getInstance().getNeedsToShowAIFeedbackFinished();
+            if(finished != null){
+                AIMessageSingleton.setInstance(AIMessageSingleton.fromJson(finished));
+            }
+        }
+    }
+
+    protected void initActivity(){
+        MetricUploader.sendMetricWithOrigin(Metrics.Deeplink, appLinkData.toString());
+        Intent goTo = null;
+        switch (sectionFromLink) {
+            case "blog":
+            case "blog.selvonex.es":
+                goTo = new Intent(this, LAMBlogPostActivity.class);
+                if (getIntent().getData() != null)
+                    goTo.setData(getIntent().getData());
+                else if (getIntent().hasExtra("mp_cta"))
+                    goTo.setData(appLinkData);
+                break;
+            case "theme":
+                //Obtenemos el tema asociado a un ID
+                if (idFromLink.matches("\\d+-\\d+")) {
+                    // ID con formato X-X
+                    String[] partsId = idFromLink.split("-");
+                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(getApplication(), this, this);
+                    themeToQuestionSVM.onClickTheme(Integer.valueOf(partsId[0]));
+                } else {
+                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(getApplication(), this, this);
+                    themeToQuestionSVM.onClickTheme(idFromLink);
+                }
+                // La navegación sigue desde el listener
+                return;
+            case "settings":
+                goTo = new Intent(this, LAMSettingsActivity.class);
+                break;
+            case "track":
+                switch (idFromLink) {
+                    case "size":
+                        goTo = new Intent(this, LAMTracingActivity.class);
+                        break;
+                }
+                break;
+            case "scope": // scope/XX/example_1
+                goTo = new Intent(this, LAMThemeListActivity.class);
+                goTo.setData(appLinkData);
+                break;
+            case "reply": // reply/XXXXX
+                goTo = new Intent(this, LAMReplyActivity.class);
+                goTo.putExtra("REPLY_CODE", idFromLink);
+                break;
+            case "test": // test/XXXXX
+                if(idFromLink.contains("_")){
+                    goTo = new Intent(this, LAMReplyTestActivity.class);
+                    goTo.putExtra("REPLY_CODE", idFromLink);
+                } else {
+                    goTo = new Intent(this, LAMQuestionsTestActivity.class);
+                    goTo.putExtra("TEST_ID", Integer.valueOf(idFromLink));
+                }
+                break;
+            case "dynamic_payment":
+                if (idFromLink == null || idFromLink.equals("detail")){
+                    startActivity(new Intent(this, LAMMainActivity.class));
+                    NavigationUtils.goToPayment(this);
+                }
+                return;
+            default:
+                LAMNavigationUtils.goToExternalLink(this, appLinkData.toString());
+                return;
+        }
+
+        goToDeepLink(goTo);
+    }
+
+    protected void goToDeepLink(Intent intent){
+        if(intent != null)
+            startActivity(intent);
+
+        //FINAL DE LA APP, resolvemos si toca mostrar un feedback
+        AIMessageSingleton.resolveFeedback(this);
+        finish();
+    }
+
+    private void closeWithoutLogin() {
+        MetricUploader.sendMetricWithOrigin(Metrics.App_INI, "Usuario : NO");
+        LoginManager.getInstance().logOut();
+        Intent goToIntegracio = new Intent(this, WelcomeActivity.class);
+        goToIntegracio.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(goToIntegracio);
+        finish();
+    }
+
+    @Override
+    public void showMsgNoInfo() {
+        DialogService.showMsgNoInfo(this);
+    }
+
+    @Override
+    public void showThemes(List<LATheme> data) {
+        //NO have
+    }
+
+    @Override
+    public void goToQuestion(LAQuestion question, boolean fromHistory) {
+        //Si hay feedback pendiente lo guardamos por si lo ha que eliminar
+        if(id2FromLink != null && AIMessageSingleton.getInstance().isAIMessagePerforming()){
+            AIMessageSingleton.getInstance().setAiUserID(id2FromLink);
+            PreferencesManager.getInstance().setNeedsToShowAIFeedbackDropped(AIMessageSingleton.getInstance().toJson());
+        }
+
+        LAMNavigationUtils.goToQuestion(this, question, fromHistory);
+    }
+
+    @Override
+    public void showNotice(LANotice notice, DialogService.ShowMessageCallback listener) {
+
+    }
+}

@@ -1,0 +1,46 @@
+package es.selvonex.med.activities.mothersApp;
+
+import android.os.Bundle;
+
+import es.selvonex.selvonex.activities.home.ThemeListActivity;
+import es.selvonex.selvonex.common.MetricUploader;
+import es.selvonex.selvonex.constants.Metrics;
+import es.selvonex.selvonex.listener.ThemeToQuestionListener;
+import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
+import es.selvonex.selvonex.model.room.entities.consultation.LATheme;
+import es.selvonex.selvonex.model.room.superviewmodel.ThemeToQuestionSVM;
+import es.selvonex.med.SelvoNexMedical;
+import es.selvonex.med.R;
+import es.selvonex.med.utils.LAMNavigationUtils;
+
+public class LAMThemeListActivity extends ThemeListActivity implements ThemeToQuestionListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_theme_list);
+
+        themeToQuestionSVM = new ThemeToQuestionSVM(getApplication(), this, this);
+
+        getIntentExtra();
+    }
+
+    @Override
+    public void goToQuestion(LAQuestion question, boolean askedQuestion) {
+        LAMNavigationUtils.goToQuestion(this, question, askedQuestion);
+    }
+
+    @Override
+    public void onBackPressed() {
+        MetricUploader.sendMetric(Metrics.Categoria_ACT_BACK);
+
+        SelvoNexMedical.checkIsMainSet(this);
+        finish();
+    }
+
+    @Override
+    public void onClickScopeItem(Object mScope, Object mObject) {
+        themeToQuestionSVM.onClickTheme(((LATheme) mObject));
+    }
+}

@@ -1,0 +1,67 @@
+package es.selvonex.med.activities.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import es.selvonex.selvonex.activities.profile.settings.SettingsActivity;
+import es.selvonex.med.R;
+import es.selvonex.med.activities.login.WelcomeActivity;
+import es.selvonex.med.activities.profile.settings.EditProfileActivity;
+
+public class LAMSettingsActivity extends SettingsActivity {
+
+    @BindView(R.id.edit_profile_btn_back)
+    ImageButton imgBtnBack;
+    @BindView(R.id.settings_lyt_edit_profile)
+    RelativeLayout lytEditProfile;
+    @BindView(R.id.settings_lyt_medical)
+    RelativeLayout lytGetMedical;
+
+    private boolean boolDidUserApplyPro;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ButterKnife.bind(this);
+
+        settingsLytFAQ.setVisibility(View.GONE);
+        lytGetMedical.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        lytEditProfile.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), EditProfileActivity.class)));
+    }
+
+    @Override
+    @OnClick(R.id.settings_lyt_edit_profile)
+    public void onClickEditProfile(){
+        startActivity(new Intent(getApplicationContext(), EditProfileActivity.class));
+    }
+
+    @Override
+    protected void goToWelcome() {
+        Intent intent = new Intent(this, WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
+        finish();
+    }
+
+    @OnClick(R.id.settings_lyt_change_lang)
+    @Override
+    public void onClickChangeLang() {
+        startActivity(new Intent(getApplicationContext(), LAMLanguageActivity.class));
+    }
+}

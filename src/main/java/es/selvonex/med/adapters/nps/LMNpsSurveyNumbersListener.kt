@@ -1,0 +1,6 @@
+package es.selvonex.med.adapters.nps
+
+interface LMNpsSurveyNumbersListener {
+
+    fun npsSurveyNumberSelected(number: Int)
+}

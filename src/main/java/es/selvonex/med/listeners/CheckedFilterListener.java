@@ -1,0 +1,6 @@
+package es.selvonex.med.listeners;
+
+public interface CheckedFilterListener {
+
+    void checkedFilter(boolean checked);
+}

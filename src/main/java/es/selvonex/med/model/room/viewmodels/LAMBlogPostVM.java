@@ -1,0 +1,50 @@
+package es.selvonex.med.model.room.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import es.selvonex.selvonex.model.room.viewmodel.LABlogPostVM;
+import es.selvonex.med.SelvoNexMedical;
+import es.selvonex.med.R;
+
+public class LAMBlogPostVM extends LABlogPostVM {
+
+    public static String TAG_MEDICAL;
+
+    public LAMBlogPostVM(Application application, LifecycleOwner lifecycleOwner, BlogPostListener listener) {
+        super(application, lifecycleOwner, listener);
+    }
+
+    public void getMedicalBlogPosts() {
+        setTag(TAG_MEDICAL);
+        mRepository.getPostsWithTag(getTag(),MAX_POSTS).observe(lifecycleOwner, items -> listener.onBlogPostSuccess(topSecretFilter(items)));
+
+    }
+
+    @Override
+    protected void initTag(Application application) {
+        TAG_MOTHER = application.getResources().getString(R.string.blog_tag_generic);
+        TAG_MEDICAL = application.getResources().getString(R.string.tag_blog_medical);
+        tag = getTag();
+    }
+
+    @Override
+    protected String getTag() {
+        if(SelvoNexMedical.isIsShowingLAM()){
+            setTag(TAG_MEDICAL);
+
+        }else{
+            setTag(TAG_MOTHER);
+        }
+        return tag;
+    }
+
+    @Override
+    public void getBlogPosts() {
+        setTag(TAG_MEDICAL);
+        mRepository.getPostsWithTag(getTag(),MAX_POSTS).observe(lifecycleOwner, items -> listener.onBlogPostSuccess(topSecretFilter(items)));
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package es.selvonex.selvonex.listener
+
+interface ChangedToPlusListener {
+
+    fun changedToPlus()
+
+    fun stopLoading()
+    fun startLoading()
+}

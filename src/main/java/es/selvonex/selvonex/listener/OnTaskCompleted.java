@@ -1,0 +1,5 @@
+package es.selvonex.selvonex.listener;
+
+public interface OnTaskCompleted {
+    void onTaskCompleted();
+}

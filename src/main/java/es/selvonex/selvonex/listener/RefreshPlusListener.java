@@ -1,0 +1,5 @@
+package es.selvonex.selvonex.listener;
+
+public interface RefreshPlusListener {
+    public void refreshPlus();
+}

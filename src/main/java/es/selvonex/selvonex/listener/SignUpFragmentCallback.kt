@@ -1,0 +1,5 @@
+package es.selvonex.selvonex.listener
+
+interface SignUpFragmentCallback {
+    fun next()
+}

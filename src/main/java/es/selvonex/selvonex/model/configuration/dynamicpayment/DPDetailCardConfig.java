@@ -1,0 +1,47 @@
+package es.selvonex.selvonex.model.configuration.dynamicpayment;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
+
+import java.io.Serializable;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DPDetailCardConfig implements Serializable {
+    private LALocalizedString title;
+    private LALocalizedString text;
+    private DPCardImagesConfig images;
+    private LALocalizedString note;
+
+    public LALocalizedString getTitle() {
+        return title;
+    }
+
+    public void setTitle(LALocalizedString title) {
+        this.title = title;
+    }
+
+    public LALocalizedString getText() {
+        return text;
+    }
+
+    public void setText(LALocalizedString text) {
+        this.text = text;
+    }
+
+    public DPCardImagesConfig getImages() {
+        return images;
+    }
+
+    public void setImages(DPCardImagesConfig images) {
+        this.images = images;
+    }
+
+    public LALocalizedString getNote() {
+        return note;
+    }
+
+    public void setNote(LALocalizedString note) {
+        this.note = note;
+    }
+}

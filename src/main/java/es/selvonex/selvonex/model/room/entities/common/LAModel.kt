@@ -1,0 +1,30 @@
+package es.selvonex.selvonex.model.room.entities.common
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+import java.util.Objects
+
+open class LAModel : Serializable, Comparable<LAModel> {
+
+    @JsonProperty("backid")
+    var backID: Int? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this)
+            return true
+        if (other !is LAModel)
+            return false
+
+        return backID == other.backID
+    }
+
+    override fun compareTo(other: LAModel): Int {
+        return backID?.let {
+            other.backID?.let { otherBackID -> it - otherBackID }
+        } ?: -1
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(backID)
+    }
+}

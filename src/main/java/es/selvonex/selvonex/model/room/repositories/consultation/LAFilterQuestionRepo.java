@@ -1,0 +1,39 @@
+package es.selvonex.selvonex.model.room.repositories.consultation;
+
+import android.app.Application;
+
+import es.selvonex.selvonex.model.room.appdb.SelvoNexDatabase;
+import es.selvonex.selvonex.model.room.daos.common.LABaseDao;
+import es.selvonex.selvonex.model.room.daos.consultation.LAFilterQuestionDao;
+import es.selvonex.selvonex.model.room.entities.consultation.LAQuestionFilter;
+import es.selvonex.selvonex.model.room.repositories.common.LABaseRepo;
+
+public class LAFilterQuestionRepo extends LABaseRepo<LAQuestionFilter> {
+    private LAFilterQuestionDao filterQuestionDao;
+
+    public LAFilterQuestionRepo(Application app) {
+        super(app);
+    }
+
+    @Override
+    protected LABaseDao<LAQuestionFilter> getDao(Application application) {
+        if (filterQuestionDao == null) {
+            SelvoNexDatabase db = SelvoNexDatabase.getDatabase(application);
+            filterQuestionDao = db.filterQuestionDao();
+        }
+        return filterQuestionDao;
+    }
+
+    @Override
+    public void insert(final LAQuestionFilter bean) {
+        SelvoNexDatabase.databaseWriteExecutor.execute(() -> {
+            filterQuestionDao.insert(bean);
+        });
+    }
+
+    public void deleteAll() {
+        SelvoNexDatabase.databaseWriteExecutor.execute(() -> {
+            filterQuestionDao.deleteAll();
+        });
+    }
+}

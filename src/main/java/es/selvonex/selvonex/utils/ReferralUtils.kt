@@ -1,0 +1,44 @@
+package es.selvonex.selvonex.utils
+
+import es.selvonex.selvonex.SelvoNex
+import es.selvonex.selvonex.common.PreferencesManager
+import es.selvonex.selvonex.controllers.common.campaigns.AdeslasController
+
+class ReferralUtils {
+
+    enum class UserType(val type: String) {
+        REFERRED("referred"),
+        REFEREE("referee")
+    }
+
+    companion object {
+        private val userType = if (isUserReferred()) UserType.REFERRED else UserType.REFEREE
+
+        fun getUserType(): UserType {
+            return userType
+        }
+
+        fun isReferralSilentModalShown(): Boolean {
+            return isReferralCardShown()
+        }
+
+        fun isReferralCardShown() : Boolean {
+            return RemoteConfigUtils.getRemoteBoolean("REFERRAL_CARD_shown") && !AdeslasController.isAdeslas() && !isUserReferred()
+        }
+
+        fun isUserReferred(): Boolean {
+            if (SelvoNex.getInstance().user_2 != null && PreferencesManager.getInstance().referralUser != null) {
+                val refUserID = PreferencesManager.getInstance().referralUser
+                val refUserIDInt = refUserID.toInt()
+                val userID_2 = SelvoNex.getInstance().user_2.id
+                return if (userID_2 != null && refUserIDInt == userID_2) {
+                    false
+                } else {
+                    true
+                }
+            }
+            return false
+        }
+    }
+
+}
