@@ -1,0 +1,145 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import es.selvonex.med.server.LMSelvoNexFirebaseMessagingService;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app as Android would: the stand-in server on a free local port, the launcher, and what it starts. */
+public final class AppRunner {
+    private static SelvoNexServer server;
+
+    private AppRunner() {
+    }
+
+    /** Starts the backend stand-in once and points the app at it (call before the Application is created). */
+    public static synchronized SelvoNexServer server() {
+        if (server == null) {
+            System.setProperty("java.vm.name", "Dalvik");
+            server = SelvoNexServer.start(0);
+            System.setProperty("selvonex.server", "http://127.0.0.1:" + server.getPort() + "/");
+        }
+        return server;
+    }
+
+    /** The launcher intent of the package, with an optional link as its data. */
+    public static Intent launcherIntent(String link) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(link));
+        }
+        return intent;
+    }
+
+    /** Delivers a data push to the Medical messaging service and taps the notification it posts. */
+    public static Intent tappedPush(Map<String, String> data) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> e : data.entrySet()) {
+            bundle.putString(e.getKey(), e.getValue());
+        }
+        LMSelvoNexFirebaseMessagingService service = Robolectric.buildService(LMSelvoNexFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(bundle));
+        settle();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        if (posted.isEmpty()) {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started;
+        }
+        return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+    }
+
+    /** Starts the activity of the intent and every activity it starts in turn; returns the one left on top. */
+    public static Activity run(Intent intent) {
+        Activity top = null;
+        for (int i = 0; intent != null && i < 12; i++) {
+            top = start(intent);
+            intent = nextStarted();
+        }
+        return top;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            settle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The next activity started (by anyone), or null. */
+    public static Intent nextStarted() {
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper, letting background work (network, Room) post back, until nothing is left. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(40);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The texts of the visible text views of an activity, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
