@@ -1,0 +1,6 @@
+// Stand-in for Smooch / Sunshine Conversations 9.x (io.smooch:core, io.smooch:ui): not served by Maven Central; only the members this project calls.
+package io.smooch.core;
+
+/** A saved payment card: no payment is ever processed here, so none is loaded. */
+public class CardSummary {
+}

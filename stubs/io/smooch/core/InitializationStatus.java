@@ -1,0 +1,4 @@
+// Stand-in for Smooch / Sunshine Conversations 9.x (io.smooch:core, io.smooch:ui): not served by Maven Central; only the members this project calls.
+package io.smooch.core;
+
+public enum InitializationStatus { SUCCESS, INVALID_ID, ERROR, UNKNOWN }
