@@ -22,7 +22,6 @@ import es.selvonex.selvonex.common.Logger;
 import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMSplashActivity;
 import es.selvonex.med.activities.home.LAMCustomConversationActivity;
 import es.selvonex.med.utils.LAMNavigationUtils;
 
@@ -220,7 +219,7 @@ public class LAMSelvoNexFirebaseMessagingService extends FirebaseMessagingServic
             final String link = remoteMessage.getData().get("mp_cta");
 
             if (link != null) {
-                intent = new Intent(this, LAMSplashActivity.class);
+                intent = new Intent(this, es.selvonex.med.activities.home.SplashActivity.class);
                 intent.setData(Uri.parse(link));
             }
 

@@ -19,17 +19,17 @@ import es.selvonex.med.activities.babies.chart.LAMChartsActivity;
 import es.selvonex.med.activities.common.GetMedicalPremiumActivity;
 import es.selvonex.med.activities.home.LAMHomeActivity;
 import es.selvonex.med.activities.home.SplashActivity;
-import es.selvonex.med.activities.login.WelcomeActivity;
-import es.selvonex.med.activities.mothersApp.LAMMainActivity;
+import es.selvonex.med.activities.login.LMAccessActivity;
+import es.selvonex.med.activities.mothersApp.LMMothersMainActivity;
 import es.selvonex.med.activities.mothersApp.LAMQuestionActivity;
-import es.selvonex.med.activities.profile.LAMHistoricDetailActivity;
+import es.selvonex.med.activities.profile.LMHistoricDetailActivity;
 
 public class LAMNavigationUtils extends NavigationUtils {
 
     protected static void goToWelcome(Activity context) {
         //Go to login
         Toast.makeText(context.getApplicationContext(), context.getString(R.string.welcome_need_user), Toast.LENGTH_SHORT).show();
-        Intent intent = new Intent(context, WelcomeActivity.class);
+        Intent intent = new Intent(context, LMAccessActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         context.finish();
@@ -45,7 +45,7 @@ public class LAMNavigationUtils extends NavigationUtils {
     }
 
     public static void goToHistoricItem(Context c, LAHistoricItem item) {
-        Intent historicHistoricItemIntent = new Intent(c, LAMHistoricDetailActivity.class);
+        Intent historicHistoricItemIntent = new Intent(c, LMHistoricDetailActivity.class);
         historicHistoricItemIntent.putExtra("HISTORIC_ITEM", item);
         c.startActivity(historicHistoricItemIntent);
     }
@@ -92,7 +92,7 @@ public class LAMNavigationUtils extends NavigationUtils {
     }
 
     public static void goToLAHome(Activity context) {
-        Intent intent = new Intent(context, LAMMainActivity.class);
+        Intent intent = new Intent(context, LMMothersMainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         context.finish();

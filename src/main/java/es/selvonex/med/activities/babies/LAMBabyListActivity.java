@@ -13,11 +13,11 @@ import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMBaseActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
 import es.selvonex.med.adapters.babies.LAMBabyListAdapter;
 import es.selvonex.med.constants.Metrics;
 
-public class LAMBabyListActivity extends LAMBaseActivity {
+public class LAMBabyListActivity extends LMBaseActivity {
 
     @BindView(R.id.lam_baby_rv_babies)
     RecyclerView rvBabyList;

@@ -45,7 +45,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class GetMedicalPremiumActivity extends LAMBaseActivity implements BillingUtils.OnEndedPurchase,
+public class GetMedicalPremiumActivity extends LMBaseActivity implements BillingUtils.OnEndedPurchase,
         LAMMedicalPremiumOpsAdapter.MedicalPremiumOpListener{
 
     private static final int MEDICAL_TRIAL_PERIOD_IN_DAYS = 7;

@@ -16,7 +16,7 @@ import es.selvonex.selvonex.utils.NavigationUtils;
 import es.selvonex.selvonex.utils.SmoochChat;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMBaseActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
 import es.selvonex.med.services.LAMDialogService;
 import es.selvonex.med.singletons.FloatingReturnToMedicalService;
 import es.selvonex.med.utils.LAMNavigationUtils;
@@ -42,7 +42,7 @@ public class LAMCustomConversationActivity extends ConversationActivity implemen
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (SelvoNexMedical.getInstance().getUser() != null && User.isPremiumAndActive(SelvoNexMedical.getInstance().getUser())) {
-            LAMBaseActivity.changeStatusBarColor(this);
+            LMBaseActivity.changeStatusBarColor(this);
         } else {
             LAMNavigationUtils.goToGetLAMPremium(this);
             finish();

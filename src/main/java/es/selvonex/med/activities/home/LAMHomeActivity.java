@@ -31,11 +31,11 @@ import es.selvonex.med.R;
 import es.selvonex.med.activities.babies.LAMBabyListActivity;
 import es.selvonex.med.activities.babies.LAMEditBabyActivity;
 import es.selvonex.med.activities.blog.LAMBlogListActivity;
-import es.selvonex.med.activities.common.LAMBaseActivity;
-import es.selvonex.med.activities.login.WelcomeActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
+import es.selvonex.med.activities.login.LMAccessActivity;
 import es.selvonex.med.activities.mcase.LAMCaseDetailActivity;
-import es.selvonex.med.activities.mothersApp.LAMMainActivity;
-import es.selvonex.med.activities.profile.LAMProfileActivity;
+import es.selvonex.med.activities.mothersApp.LMMothersMainActivity;
+import es.selvonex.med.activities.profile.LMProfileActivity;
 import es.selvonex.med.activities.symptoms.LAMSymptomListActivity;
 import es.selvonex.med.adapters.home.LAMTrackingBabyAdapter;
 import es.selvonex.med.adapters.symptoms.SmallSymptomAdapter;
@@ -54,7 +54,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LAMHomeActivity extends LAMBaseActivity implements LAMHomeSVM.MedicalHomeVMListener {
+public class LAMHomeActivity extends LMBaseActivity implements LAMHomeSVM.MedicalHomeVMListener {
     public static boolean isPremiumAvailable = true;
     static public boolean isRunning = false;
 
@@ -266,7 +266,7 @@ public class LAMHomeActivity extends LAMBaseActivity implements LAMHomeSVM.Medic
     public void clickGoToSelvoNex() {
         MetricUploader.sendMetric(Metrics.LM_HOME_mothers_app);
         SelvoNexMedical.setIsShowingLAM(false);
-        startActivity(new Intent(this, LAMMainActivity.class));
+        startActivity(new Intent(this, LMMothersMainActivity.class));
     }
 
 
@@ -284,12 +284,12 @@ public class LAMHomeActivity extends LAMBaseActivity implements LAMHomeSVM.Medic
         MetricUploader.sendMetric(Metrics.LM_HOME_profile);
 
         if (SelvoNexMedical.getInstance().getUser() == null) {
-            Intent intent = new Intent(this, WelcomeActivity.class);
+            Intent intent = new Intent(this, LMAccessActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         } else {
-            startActivity(new Intent(this, LAMProfileActivity.class));
+            startActivity(new Intent(this, LMProfileActivity.class));
         }
     }
 

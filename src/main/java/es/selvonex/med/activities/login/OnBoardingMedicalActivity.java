@@ -14,12 +14,12 @@ import com.mukesh.countrypicker.fragments.CountryPicker;
 import es.selvonex.selvonex.activities.common.BaseActivity;
 import es.selvonex.selvonex.common.Logger;
 import es.selvonex.selvonex.common.MetricUploader;
-import es.selvonex.selvonex.constants.Metrics;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.utils.Utils;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.home.LAMHomeActivity;
+import es.selvonex.med.activities.home.LMHomeActivity;
+import es.selvonex.med.constants.LMMetrics;
 
 import java.util.Locale;
 
@@ -66,19 +66,20 @@ public class OnBoardingMedicalActivity extends BaseActivity {
 
     @OnClick(R.id.onboarding_medical_tv_skip)
     public void onClickSkip() {
-        MetricUploader.sendMetric(Metrics.ON_BOARDING_skip);
+        MetricUploader.sendMetric(LMMetrics.ON_BOARDING_skip);
         goToNextPage();
     }
 
     private void goToNextPage() {
-        Intent intent = new Intent(this, LAMHomeActivity.class);
+        Intent intent = new Intent(this, LMHomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("COME_FROM_LOGIN", true);
         startActivity(intent);
         finish();
     }
 
     private void saveUserData() {
-        initLoading();
+        initLoading(true);
         if (etJob.getText().toString().isEmpty() || etCompany.getText().toString().isEmpty() || countryCode == null) {
             Toast.makeText(this, getString(R.string.error_validation_wrong_data), Toast.LENGTH_LONG).show();
         } else {

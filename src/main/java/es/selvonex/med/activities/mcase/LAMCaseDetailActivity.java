@@ -13,13 +13,13 @@ import butterknife.OnClick;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.services.DialogService;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMBaseActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
 import es.selvonex.med.adapters.mcase.LAMCaseResourcesAdapter;
 import es.selvonex.med.constants.Metrics;
 import es.selvonex.med.model.room.entities.mcase.LACase;
 import es.selvonex.med.model.room.superviewmodel.LAMCaseSVM;
 
-public class LAMCaseDetailActivity extends LAMBaseActivity {
+public class LAMCaseDetailActivity extends LMBaseActivity {
 
     @BindView(R.id.lam_case_detail_tv_num_questions)
     TextView tvNumQuestions;

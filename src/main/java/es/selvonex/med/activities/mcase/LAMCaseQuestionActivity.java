@@ -17,7 +17,7 @@ import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.services.DialogService;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMBaseActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
 import es.selvonex.med.adapters.mcase.LAMCaseChoicesAdapter;
 import es.selvonex.med.constants.Metrics;
 import es.selvonex.med.model.room.entities.mcase.LACaseChoice;
@@ -32,7 +32,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LAMCaseQuestionActivity extends LAMBaseActivity implements LAMCaseChoicesAdapter.ChoiceSelectedListener {
+public class LAMCaseQuestionActivity extends LMBaseActivity implements LAMCaseChoicesAdapter.ChoiceSelectedListener {
 
     @BindView(R.id.lam_case_question_view_progress)
     ProgressBar progressBar;

@@ -15,7 +15,7 @@ import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.utils.NavigationUtils;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.common.LAMBaseActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
 import es.selvonex.med.constants.Metrics;
 import es.selvonex.med.model.room.entities.mcase.LACase;
 import es.selvonex.med.model.room.entities.mcase.LACaseUserReview;
@@ -29,7 +29,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LAMCaseResolutionActivity extends LAMBaseActivity {
+public class LAMCaseResolutionActivity extends LMBaseActivity {
 
     @BindView(R.id.lam_case_resolution_tv_score)
     TextView tvScore;

@@ -86,7 +86,7 @@ public class LAMQuestionActivity extends QuestionActivity implements LAMConsulta
     @Override
     public void showMedicalFilters(List<LAFilter> filters, int requestCode)
     {
-        Intent intent = new Intent(this, MedicalFiltersActivity.class);
+        Intent intent = new Intent(this, LMConsultationFiltersActivity.class);
         intent.putExtra("QUESTION", question);
         intent.putExtra("FILTERS", (Serializable) filters);
         startActivityForResult(intent, requestCode);

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import es.selvonex.selvonex.activities.profile.settings.SettingsActivity;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.login.WelcomeActivity;
+import es.selvonex.med.activities.login.LMAccessActivity;
 import es.selvonex.med.activities.profile.settings.EditProfileActivity;
 
 public class LAMSettingsActivity extends SettingsActivity {
@@ -51,7 +51,7 @@ public class LAMSettingsActivity extends SettingsActivity {
 
     @Override
     protected void goToWelcome() {
-        Intent intent = new Intent(this, WelcomeActivity.class);
+        Intent intent = new Intent(this, LMAccessActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

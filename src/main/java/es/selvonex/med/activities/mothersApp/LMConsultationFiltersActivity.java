@@ -14,12 +14,14 @@ import es.selvonex.selvonex.activities.common.BaseActivity;
 import es.selvonex.selvonex.adapters.commons.FiltersAdapter;
 import es.selvonex.selvonex.model.room.entities.common.LAFilter;
 import es.selvonex.med.R;
+import es.selvonex.med.listeners.CheckedFilterListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 
-public class MedicalFiltersActivity extends BaseActivity {
+public class LMConsultationFiltersActivity extends BaseActivity implements CheckedFilterListener {
 
     //*****************************************************************************************************************************************
     //***                                                       Class attributes                                                            ***
@@ -41,7 +43,7 @@ public class MedicalFiltersActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_consultation_medical_filters);
+        setContentView(R.layout.activity_lm_consultation_filters);
 
         initToolBar();
         initButton();
@@ -62,6 +64,7 @@ public class MedicalFiltersActivity extends BaseActivity {
 
     private void initButton() {
         Button button = this.findViewById(R.id.button_accept_filter);
+        button.setEnabled(false);
         button.setOnClickListener(v -> {
             if (mAdapter.areAllFiltersSelected()) {
                 Intent returnIntent = new Intent();
@@ -74,7 +77,7 @@ public class MedicalFiltersActivity extends BaseActivity {
 
     private void getExtrasFromIntent() {
         Bundle extras = getIntent().getExtras();
-        filters = (ArrayList<LAFilter>) extras.get("FILTERS");
+        filters = new ArrayList<>((Collection<LAFilter>) extras.get("FILTERS"));
     }
 
     //*****************************************************************************************************************************************
@@ -101,7 +104,12 @@ public class MedicalFiltersActivity extends BaseActivity {
             }
         });
 
-        mAdapter = new FiltersAdapter(this, filters);
+        mAdapter = new FiltersAdapter(this, filters, this);
         mRecyclerView.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void checkedFilter(boolean checked) {
+        this.findViewById(R.id.button_accept_filter).setEnabled(checked);
     }
 }

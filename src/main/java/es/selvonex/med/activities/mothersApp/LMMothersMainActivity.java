@@ -17,16 +17,16 @@ import es.selvonex.selvonex.listener.LASmoochDelegateSingleton;
 import es.selvonex.selvonex.services.UserValidatorService;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.fragments.LAMHomeFragment;
+import es.selvonex.med.fragments.LMMothersHomeFragment;
 import es.selvonex.med.singletons.FloatingReturnToMedicalService;
 
-public class LAMMainActivity extends MainActivity implements LASmoochDelegateSingleton.SmoochListenerInterface {
+public class LMMothersMainActivity extends MainActivity implements LASmoochDelegateSingleton.SmoochListenerInterface {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        SelvoNexMedical.setIsShowingLAM(false);
+        SelvoNexMedical.setIsShowingLM(false);
         bottomNavigationView.setVisibility(View.GONE);
     }
 
@@ -42,14 +42,14 @@ public class LAMMainActivity extends MainActivity implements LASmoochDelegateSin
 
     private void setMedicalIcon ()
     {
-        if (FloatingReturnToMedicalService.getInstance() == null && !SelvoNexMedical.isIsShowingLAM())
+        if (FloatingReturnToMedicalService.getInstance() == null && !SelvoNexMedical.isIsShowingLM())
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 if (!FloatingReturnToMedicalService.getAskedPermission()) {
                     askPermission();
                     FloatingReturnToMedicalService.setAskedPermission();
                 }
             } else
-                startService(new Intent(LAMMainActivity.this, FloatingReturnToMedicalService.class));
+                startService(new Intent(LMMothersMainActivity.this, FloatingReturnToMedicalService.class));
     }
 
     private void askPermission ()
@@ -63,9 +63,6 @@ public class LAMMainActivity extends MainActivity implements LASmoochDelegateSin
         super.onResume();
         setMedicalIcon();
     }
-
-    @Override
-    protected void initSmooch() {}
 
     @Override
     public void onBackPressed() {
@@ -86,7 +83,7 @@ public class LAMMainActivity extends MainActivity implements LASmoochDelegateSin
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("Themes");
         if (fragment != null && !fragment.isVisible())
             changeTabFragment(ft, fragment, "Themes");
-        else changeTabFragment(ft, getFragment("Home", new LAMHomeFragment()), "Home");
+        else changeTabFragment(ft, getFragment("Home", new LMMothersHomeFragment()), "Home");
 
         fabValidator = findViewById(R.id.validator_fab_button);
         if (UserValidatorService.isValidator()) {
@@ -99,7 +96,7 @@ public class LAMMainActivity extends MainActivity implements LASmoochDelegateSin
     public void getDeepLink()
     {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        changeTabFragment(ft, getFragment("Home", new LAMHomeFragment()), "Home");
+        changeTabFragment(ft, getFragment("Home", new LMMothersHomeFragment()), "Home");
 
         if (getIntent().getData() != null) {
             String section = getIntent().getExtras().getString("SECTION");
@@ -107,7 +104,7 @@ public class LAMMainActivity extends MainActivity implements LASmoochDelegateSin
             Integer entityId = getIntent().getExtras().getInt("ENTITY_ID");
 
             if (section != null && section.equals("plus") && subsection != null && entityId != null)
-                goToPlus(subsection, entityId);
+                goToPlus(getIntent().getExtras().getString("NEW_URL"), subsection, entityId, getIntent().getExtras().getString("FROM"));
         }
     }
 

@@ -14,11 +14,11 @@ import es.selvonex.med.R;
 
 import java.util.Date;
 
-public class LAMSignUpActivity extends SignUpActivity {
+public class LMSignUpActivity extends SignUpActivity {
 
     @Override
-    protected Intent getOnBoarding() {
-        return new Intent(this, OnBoardingMedicalActivity.class);
+    protected void getOnBoarding() {
+        goToOnBoarding();
     }
 
     @Override
@@ -26,10 +26,10 @@ public class LAMSignUpActivity extends SignUpActivity {
         MetricUploader.sendMetric(Metrics.Registro_FIN);
         SelvoNexMedical.getInstance().saveUserLocally(user);
         PreferencesManager.getInstance().saveUnregisteredUser(false);
-        MetricUploader.updateAnalyticsProperties(user, new Date(), true);
+        MetricUploader.updateAnalyticsAttrs(user, new Date(), true);
         Toast.makeText(this, getString(R.string.sign_up_success), Toast.LENGTH_LONG).show();
 
-        user.setPro(true);
+        user.setPROLicense(true);
         user.setDidApplyPRO(true);
         SelvoNexMedical.getInstance().saveUser(user, new Utils.ApiCallback() {
             @Override
@@ -44,7 +44,7 @@ public class LAMSignUpActivity extends SignUpActivity {
     }
 
     protected void goToOnBoarding() {
-        Intent intent = getOnBoarding();
+        Intent intent = new Intent(this, OnBoardingMedicalActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("COME_FROM_LOGIN", true);
         startActivity(intent);

@@ -5,19 +5,19 @@ import es.selvonex.selvonex.common.LAEmbeddedBrowser;
 import es.selvonex.selvonex.common.LAEmbeddedWebView;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.common.LAMEmbeddedBrowser;
+import es.selvonex.med.common.LMEmbeddedBrowser;
 
-public class LAMHistoricDetailActivity extends HistoricDetailActivity {
+public class LMHistoricDetailActivity extends HistoricDetailActivity {
 
     @Override
     protected void setBackgroundForFlavour() {
-        lytHeader.setBackground(getDrawable(R.drawable.gradient_horizontal_lam));
+        lytHeader.setBackground(getDrawable(R.drawable.lm_gradient_horizontal));
     }
 
     @Override
     protected String getData(String htmlText) {
         String aux = LAEmbeddedWebView.getData(this, htmlText);
-        if (SelvoNexMedical.isIsShowingLAM()) {
+        if (SelvoNexMedical.isIsShowingLM()) {
             aux = aux.replace("#91D2DB", "#3b6faa");
         }
         return aux;
@@ -25,7 +25,7 @@ public class LAMHistoricDetailActivity extends HistoricDetailActivity {
 
     @Override
     protected LAEmbeddedBrowser getClient() {
-        return new LAMEmbeddedBrowser(this);
+        return new LMEmbeddedBrowser(this);
     }
 
 }

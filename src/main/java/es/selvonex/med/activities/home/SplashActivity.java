@@ -1,4 +1,4 @@
-package es.selvonex.med.activities.common;
+package es.selvonex.med.activities.home;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import es.selvonex.selvonex.activities.login.BaseLoginActivity;
 import es.selvonex.selvonex.common.Logger;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.common.PreferencesManager;
-import es.selvonex.selvonex.constants.SelvoNexConstants;
+import es.selvonex.selvonex.constants.DeepLinkConstants;
 import es.selvonex.selvonex.constants.Metrics;
 import es.selvonex.selvonex.listener.ThemeToQuestionListener;
 import es.selvonex.selvonex.model.common.DeepLinkTheme;
@@ -23,22 +23,25 @@ import es.selvonex.selvonex.model.room.entities.consultation.LATheme;
 import es.selvonex.selvonex.model.room.superviewmodel.ThemeToQuestionSVM;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.server.SelvoNexAIApi;
-import es.selvonex.selvonex.services.DialogService;
 import es.selvonex.selvonex.singletons.AIMessageSingleton;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.selvonex.utils.DialogUtils;
 import es.selvonex.selvonex.utils.NavigationUtils;
 import es.selvonex.med.SelvoNexMedical;
 import es.selvonex.med.R;
-import es.selvonex.med.activities.babies.LAMTracingActivity;
-import es.selvonex.med.activities.blog.LAMBlogPostActivity;
-import es.selvonex.med.activities.login.WelcomeActivity;
-import es.selvonex.med.activities.mothersApp.LAMMainActivity;
-import es.selvonex.med.activities.mothersApp.LAMQuestionsTestActivity;
-import es.selvonex.med.activities.mothersApp.LAMReplyActivity;
-import es.selvonex.med.activities.mothersApp.LAMReplyTestActivity;
-import es.selvonex.med.activities.mothersApp.LAMThemeListActivity;
-import es.selvonex.med.activities.profile.LAMSettingsActivity;
-import es.selvonex.med.utils.LAMNavigationUtils;
+import es.selvonex.med.activities.babies.LMTracingActivity;
+import es.selvonex.med.activities.blog.LMBlogPostActivity;
+import es.selvonex.med.activities.common.LMBaseActivity;
+import es.selvonex.med.activities.mothersApp.LMMothersMainActivity;
+import es.selvonex.med.activities.mothersApp.LMQuestionsTestActivity;
+import es.selvonex.med.activities.mothersApp.LMReplyActivity;
+import es.selvonex.med.activities.mothersApp.LMReplyTestActivity;
+import es.selvonex.med.activities.mothersApp.LMThemeListActivity;
+import es.selvonex.med.constants.LMConstants;
+import es.selvonex.med.model.room.entities.lmcase.LMCase;
+import es.selvonex.med.model.room.superviewmodel.LMHomeSVM;
+import es.selvonex.med.services.LMPremiumService;
+import es.selvonex.med.utils.LMNavigationUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,7 +65,7 @@ import retrofit2.Response;
  * Gestiona la carga de la configuración de la app y muestra el Splash.
  */
 
-public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuestionListener {
+public class SplashActivity extends BaseLoginActivity implements ThemeToQuestionListener, LMHomeSVM.MedicalSplashVMListener {
 
     private static final long SPLASH_SCREEN_DELAY = 500L;
 
@@ -72,12 +75,12 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(!SelvoNexMedical.isIsShowingLAM()){
+        if(!SelvoNexMedical.isIsShowingLM()){
             setContentView(R.layout.activity_splashscreen);
             setTheme(R.style.AppTheme);
         } else {
-            setContentView(R.layout.activity_lam_splash);
-            LAMBaseActivity.changeStatusBarColor(this);
+            setContentView(R.layout.activity_lm_splash);
+            LMBaseActivity.changeStatusBarColor(this);
         }
 
         //Descicmos qué deberiamos mostrar
@@ -126,18 +129,18 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
         }
 
         //Juntamos los prefijos de deep link y los del blog
-        List<String> linkPrefixes = new ArrayList<>(Arrays.asList(SelvoNexConstants.SELVONEX_DEEP_LINK_PREFIXES));
-        linkPrefixes.addAll(SelvoNexConstants.SELVONEX_BLOG_PREFIXES);
+        List<String> linkPrefixes = new ArrayList<>(DeepLinkConstants.INSTANCE.getDlSelvoNexMedicalPrefixes());
+        linkPrefixes.addAll(DeepLinkConstants.INSTANCE.getDlLABlogPrefixes());
         for (String linkPrefix : linkPrefixes) {
             if (appLinkData.toString().startsWith(linkPrefix)) {
                 String appLinkString = appLinkData.toString();
                 //selvonex://....
-                if(linkPrefix.startsWith("selvonex://")){
+                if(linkPrefix.startsWith(DeepLinkConstants.DEEP_LINK_GENERIC_MEDICAL_PREFIX)){
                     appLinkString = appLinkString.split("//")[1];
                 }
-                List<String> partsPath = Arrays.asList(appLinkString.replace(linkPrefix, "").split("/"));
+                List<String> partsPath = Arrays.asList(appLinkString.replace(linkPrefix, "").replaceFirst("^/", "").split("/"));
                 if (partsPath.size() > 0) {
-                    if (SelvoNexConstants.SELVONEX_BLOG_PREFIXES.contains(linkPrefix)) {
+                    if (DeepLinkConstants.INSTANCE.getDlLABlogPrefixes().contains(linkPrefix)) {
                         sectionFromLink = "blog";
                         idFromLink = partsPath.get(0);
                     } else {
@@ -218,7 +221,7 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
             initActivity();
             AIMessageSingleton.resolveFeedback(this);
         } else {
-            Intent goToMain = new Intent(this, LAMMainActivity.class);
+            Intent goToMain = new Intent(this, LMHomeActivity.class);
             startActivity(goToMain);
         }
 
@@ -243,9 +246,19 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
         MetricUploader.sendMetricWithOrigin(Metrics.Deeplink, appLinkData.toString());
         Intent goTo = null;
         switch (sectionFromLink) {
+            case LMConstants.DL_HOME:
+                goTo = new Intent(this, LMHomeActivity.class);
+                break;
+            case LMConstants.DL_SUBSCRIPTIONS:
+                LMNavigationUtils.goToGetLMPremium(this);
+                break;
+            case LMConstants.DL_CASE:
+                //Cargamos el caso clínico actual; la navegación sigue en includeCase
+                new LMHomeSVM(getApplicationContext(), this, this).initCase();
+                return;
             case "blog":
             case "blog.selvonex.es":
-                goTo = new Intent(this, LAMBlogPostActivity.class);
+                goTo = new Intent(this, LMBlogPostActivity.class);
                 if (getIntent().getData() != null)
                     goTo.setData(getIntent().getData());
                 else if (getIntent().hasExtra("mp_cta"))
@@ -256,49 +269,46 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
                 if (idFromLink.matches("\\d+-\\d+")) {
                     // ID con formato X-X
                     String[] partsId = idFromLink.split("-");
-                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(getApplication(), this, this);
+                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(this, this);
                     themeToQuestionSVM.onClickTheme(Integer.valueOf(partsId[0]));
                 } else {
-                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(getApplication(), this, this);
+                    ThemeToQuestionSVM themeToQuestionSVM = new ThemeToQuestionSVM(this, this);
                     themeToQuestionSVM.onClickTheme(idFromLink);
                 }
                 // La navegación sigue desde el listener
                 return;
-            case "settings":
-                goTo = new Intent(this, LAMSettingsActivity.class);
-                break;
             case "track":
                 switch (idFromLink) {
                     case "size":
-                        goTo = new Intent(this, LAMTracingActivity.class);
+                        goTo = new Intent(this, LMTracingActivity.class);
                         break;
                 }
                 break;
             case "scope": // scope/XX/example_1
-                goTo = new Intent(this, LAMThemeListActivity.class);
+                goTo = new Intent(this, LMThemeListActivity.class);
                 goTo.setData(appLinkData);
                 break;
             case "reply": // reply/XXXXX
-                goTo = new Intent(this, LAMReplyActivity.class);
+                goTo = new Intent(this, LMReplyActivity.class);
                 goTo.putExtra("REPLY_CODE", idFromLink);
                 break;
             case "test": // test/XXXXX
                 if(idFromLink.contains("_")){
-                    goTo = new Intent(this, LAMReplyTestActivity.class);
+                    goTo = new Intent(this, LMReplyTestActivity.class);
                     goTo.putExtra("REPLY_CODE", idFromLink);
                 } else {
-                    goTo = new Intent(this, LAMQuestionsTestActivity.class);
+                    goTo = new Intent(this, LMQuestionsTestActivity.class);
                     goTo.putExtra("TEST_ID", Integer.valueOf(idFromLink));
                 }
                 break;
             case "dynamic_payment":
                 if (idFromLink == null || idFromLink.equals("detail")){
-                    startActivity(new Intent(this, LAMMainActivity.class));
+                    startActivity(new Intent(this, LMMothersMainActivity.class));
                     NavigationUtils.goToPayment(this);
                 }
                 return;
             default:
-                LAMNavigationUtils.goToExternalLink(this, appLinkData.toString());
+                NavigationUtils.goToLink(this, appLinkData.toString());
                 return;
         }
 
@@ -317,7 +327,7 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
     private void closeWithoutLogin() {
         MetricUploader.sendMetricWithOrigin(Metrics.App_INI, "Usuario : NO");
         LoginManager.getInstance().logOut();
-        Intent goToIntegracio = new Intent(this, WelcomeActivity.class);
+        Intent goToIntegracio = new Intent(this, LMHomeActivity.class);
         goToIntegracio.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(goToIntegracio);
         finish();
@@ -325,7 +335,7 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
 
     @Override
     public void showMsgNoInfo() {
-        DialogService.showMsgNoInfo(this);
+        DialogUtils.showMsgNoInfo(this);
     }
 
     @Override
@@ -341,11 +351,26 @@ public class LAMSplashActivity extends BaseLoginActivity implements ThemeToQuest
             PreferencesManager.getInstance().setNeedsToShowAIFeedbackDropped(AIMessageSingleton.getInstance().toJson());
         }
 
-        LAMNavigationUtils.goToQuestion(this, question, fromHistory);
+        LMNavigationUtils.goToQuestion(this, question, fromHistory);
     }
 
     @Override
-    public void showNotice(LANotice notice, DialogService.ShowMessageCallback listener) {
+    public void showNotice(LANotice notice, DialogUtils.ShowMessageCallback listener) {
 
+    }
+
+    @Override
+    public void includeCase(LMCase lmCase) {
+        LMPremiumService.Companion.checkExpirationDate(this, new LMPremiumService.Companion.IsPremiumCallback() {
+            @Override
+            public void isPremium() {
+                LMNavigationUtils.goToCase(SplashActivity.this, lmCase);
+            }
+
+            @Override
+            public void isNotPremium() {
+                LMNavigationUtils.goToGetLMPremium(SplashActivity.this);
+            }
+        });
     }
 }

@@ -2,17 +2,24 @@ package es.selvonex.med.activities.login;
 
 import android.content.Intent;
 
-import es.selvonex.selvonex.activities.login.WelcomeBaseActivity;
+import es.selvonex.selvonex.activities.login.AccessBaseActivity;
 import es.selvonex.selvonex.common.MetricUploader;
-import es.selvonex.med.activities.home.LAMHomeActivity;
+import es.selvonex.med.R;
+import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.constants.Metrics;
 import es.selvonex.med.singletons.FloatingReturnToMedicalService;
 
-public class WelcomeActivity extends WelcomeBaseActivity {
+public class LMAccessActivity extends AccessBaseActivity {
+
+    @Override
+    protected void init() {
+        setContentView(R.layout.activity_lm_access);
+        super.init();
+    }
 
     @Override
     protected Intent getHome() {
-        return new Intent(this, LAMHomeActivity.class);
+        return new Intent(this, LMHomeActivity.class);
     }
 
     @Override
@@ -31,24 +38,19 @@ public class WelcomeActivity extends WelcomeBaseActivity {
     }
 
     @Override
-    protected void sendMetricExplore() {
-        MetricUploader.sendMetric(Metrics.LM_ACCESS_explore);
-    }
-
-    @Override
     protected void sendMetricLogIn() {
         MetricUploader.sendMetric(Metrics.LM_ACCESS_signin);
     }
 
     @Override
     protected void goToSignUp() {
-        Intent intent = new Intent(this, LAMSignUpActivity.class);
+        Intent intent = new Intent(this, LMSignUpActivity.class);
         startActivity(intent);
     }
 
     @Override
     protected void goToLogIn() {
-        Intent intent = new Intent(this, LAMLoginActivity.class);
+        Intent intent = new Intent(this, LMLoginActivity.class);
         startActivity(intent);
     }
 
@@ -56,5 +58,17 @@ public class WelcomeActivity extends WelcomeBaseActivity {
     protected void onResume() {
         super.onResume();
         FloatingReturnToMedicalService.stopService();
+    }
+
+    @Override
+    public void endFbSignIn(boolean success, boolean newUser) {
+        dismissLoading();
+        if (success) {
+            Intent intent = newUser ? new Intent(this, OnBoardingMedicalActivity.class) : getHome();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("COME_FROM_LOGIN", true);
+            startActivity(intent);
+            finish();
+        }
     }
 }
