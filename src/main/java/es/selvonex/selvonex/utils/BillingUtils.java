@@ -24,7 +24,7 @@ import es.selvonex.selvonex.common.SubsType;
 import es.selvonex.selvonex.constants.Metrics;
 import es.selvonex.selvonex.model.common.LAProduct;
 import es.selvonex.selvonex.model.common.LAPurchasedProduct;
-import es.selvonex.selvonex.services.CurrencyUtils;
+import es.selvonex.selvonex.utils.CurrencyUtils;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 import io.smooch.core.Smooch;

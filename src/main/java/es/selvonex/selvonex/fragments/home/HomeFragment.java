@@ -639,7 +639,7 @@ public class HomeFragment extends BaseFragment implements ThemeAdapter.OnClickSc
     protected boolean initCarousel() {
         boolean cardsLoaded = false;
         if(getActivity() != null && CarouselController.isHomeCarouselShown()) {
-            String primaryColor = ThemeUtils.fetchCurrentPrimaryColor(getActivity());
+            int primaryColor = ThemeUtils.fetchCurrentPrimaryColor(getActivity());
             boolean isUserPlus = SelvoNex.getInstance().getUser() != null && SelvoNex.getInstance().getUser().isPlus();
             cardsLoaded = CarouselController.initCarousel(getActivity(), rvCarousel, "carousel_info_home", "HOME_carrousel_card_tapped", primaryColor, isUserPlus);
         }

@@ -37,8 +37,8 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
         setContentView(binding.root)
         getChallenge()
         setSeenMetric()
-        currentQuestionIndex = nextQuestion(questionnaireData)
-        selectedChoices = selection(questionnaireData)
+        currentQuestionIndex = questionnaireData.nextQuestion()
+        selectedChoices = questionnaireData.selection()
         // Nothing answered yet: start from the information screen (index -1)
         if (currentQuestionIndex == 0) {
             currentQuestionIndex -= 1

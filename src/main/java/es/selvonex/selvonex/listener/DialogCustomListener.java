@@ -1,0 +1,9 @@
+package es.selvonex.selvonex.listener;
+
+public interface DialogCustomListener {
+    void accept();
+
+    void decline();
+
+    void cancel();
+}
