@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
 import es.selvonex.selvonex.fragments.expertsInfo.domain.model.ChatInfo
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
+import kotlinx.parcelize.parcelableCreator
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class ChatInfoDTO(
@@ -42,7 +43,7 @@ data class ChatInfoDTO(
         parcel.readSerializable() as LALocalizedString?,
         mutableListOf<ExpertDTO>().apply {
             repeat(parcel.readInt()) {
-                add(ExpertDTO.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ExpertDTO>().createFromParcel(parcel))
             }
         },
         mutableListOf<OpeningTimeDTO>().apply {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
+import java.util.Date
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class QuestionnaireResource(
@@ -14,6 +15,8 @@ data class QuestionnaireResource(
     var url: LALocalizedString? = null,
     val questionnaireID: Int?
 ) : QuestionnaireBaseModel() {
+    var deleteDate: Date? = null
+
     constructor() : this(
         id = null,
         title = null,

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
+
 import java.io.Serializable;
 import java.util.Map;
 
@@ -51,139 +53,139 @@ public class LASaviaConfiguration implements Serializable {
     private static final String LA_CONFIG_SAVIA_REDEEM_SUCCESS_TITLE = "success.title";
     private static final String LA_CONFIG_SAVIA_REDEEM_SUCCESS_INFO = "success.info";
     /** END OBJECTS */
-    private LALocalizedStrings disclaimerTitle;
-    private LALocalizedStrings disclaimerDesc;
-    private LALocalizedStrings disclaimerAction;
-    private LALocalizedStrings redeemAction;
-    private LALocalizedStrings redeemCTA;
-    private LALocalizedStrings redeemHint;
-    private LALocalizedStrings redeemPlaceholder;
-    private LALocalizedStrings redeemInfoText;
-    private LALocalizedStrings redeemInfoBtn;
-    private LALocalizedStrings redeemErrTitle;
-    private LALocalizedStrings redeemErrInfo;
-    private LALocalizedStrings redeemErrBtn;
-    private LALocalizedStrings redeemSuccessTitle;
-    private LALocalizedStrings redeemSuccessInfo;
-    private LALocalizedStrings redeemErrFeedback;
+    private LALocalizedString disclaimerTitle;
+    private LALocalizedString disclaimerDesc;
+    private LALocalizedString disclaimerAction;
+    private LALocalizedString redeemAction;
+    private LALocalizedString redeemCTA;
+    private LALocalizedString redeemHint;
+    private LALocalizedString redeemPlaceholder;
+    private LALocalizedString redeemInfoText;
+    private LALocalizedString redeemInfoBtn;
+    private LALocalizedString redeemErrTitle;
+    private LALocalizedString redeemErrInfo;
+    private LALocalizedString redeemErrBtn;
+    private LALocalizedString redeemSuccessTitle;
+    private LALocalizedString redeemSuccessInfo;
+    private LALocalizedString redeemErrFeedback;
 
-    public LALocalizedStrings getDisclaimerTitle() {
+    public LALocalizedString getDisclaimerTitle() {
         return disclaimerTitle;
     }
 
-    public void setDisclaimerTitle(LALocalizedStrings disclaimerTitle) {
+    public void setDisclaimerTitle(LALocalizedString disclaimerTitle) {
         this.disclaimerTitle = disclaimerTitle;
     }
 
-    public LALocalizedStrings getDisclaimerDesc() {
+    public LALocalizedString getDisclaimerDesc() {
         return disclaimerDesc;
     }
 
-    public void setDisclaimerDesc(LALocalizedStrings disclaimerDesc) {
+    public void setDisclaimerDesc(LALocalizedString disclaimerDesc) {
         this.disclaimerDesc = disclaimerDesc;
     }
 
-    public LALocalizedStrings getDisclaimerAction() {
+    public LALocalizedString getDisclaimerAction() {
         return disclaimerAction;
     }
 
-    public void setDisclaimerAction(LALocalizedStrings disclaimerAction) {
+    public void setDisclaimerAction(LALocalizedString disclaimerAction) {
         this.disclaimerAction = disclaimerAction;
     }
 
-    public LALocalizedStrings getRedeemAction() {
+    public LALocalizedString getRedeemAction() {
         return redeemAction;
     }
 
-    public void setRedeemAction(LALocalizedStrings redeemAction) {
+    public void setRedeemAction(LALocalizedString redeemAction) {
         this.redeemAction = redeemAction;
     }
 
-    public LALocalizedStrings getRedeemHint() {
+    public LALocalizedString getRedeemHint() {
         return redeemHint;
     }
 
-    public void setRedeemHint(LALocalizedStrings redeemHint) {
+    public void setRedeemHint(LALocalizedString redeemHint) {
         this.redeemHint = redeemHint;
     }
 
-    public LALocalizedStrings getRedeemInfoText() {
+    public LALocalizedString getRedeemInfoText() {
         return redeemInfoText;
     }
 
-    public void setRedeemInfoText(LALocalizedStrings redeemInfoText) {
+    public void setRedeemInfoText(LALocalizedString redeemInfoText) {
         this.redeemInfoText = redeemInfoText;
     }
 
-    public LALocalizedStrings getRedeemInfoBtn() {
+    public LALocalizedString getRedeemInfoBtn() {
         return redeemInfoBtn;
     }
 
-    public void setRedeemInfoBtn(LALocalizedStrings redeemInfoBtn) {
+    public void setRedeemInfoBtn(LALocalizedString redeemInfoBtn) {
         this.redeemInfoBtn = redeemInfoBtn;
     }
 
-    public LALocalizedStrings getRedeemPlaceholder() {
+    public LALocalizedString getRedeemPlaceholder() {
         return redeemPlaceholder;
     }
 
-    public void setRedeemPlaceholder(LALocalizedStrings redeemPlaceholder) {
+    public void setRedeemPlaceholder(LALocalizedString redeemPlaceholder) {
         this.redeemPlaceholder = redeemPlaceholder;
     }
 
-    public LALocalizedStrings getRedeemCTA() {
+    public LALocalizedString getRedeemCTA() {
         return redeemCTA;
     }
 
-    public void setRedeemCTA(LALocalizedStrings redeemCTA) {
+    public void setRedeemCTA(LALocalizedString redeemCTA) {
         this.redeemCTA = redeemCTA;
     }
 
-    public LALocalizedStrings getRedeemSuccessTitle() {
+    public LALocalizedString getRedeemSuccessTitle() {
         return redeemSuccessTitle;
     }
 
-    public void setRedeemSuccessTitle(LALocalizedStrings redeemSuccessTitle) {
+    public void setRedeemSuccessTitle(LALocalizedString redeemSuccessTitle) {
         this.redeemSuccessTitle = redeemSuccessTitle;
     }
 
-    public LALocalizedStrings getRedeemSuccessInfo() {
+    public LALocalizedString getRedeemSuccessInfo() {
         return redeemSuccessInfo;
     }
 
-    public void setRedeemSuccessInfo(LALocalizedStrings redeemSuccessInfo) {
+    public void setRedeemSuccessInfo(LALocalizedString redeemSuccessInfo) {
         this.redeemSuccessInfo = redeemSuccessInfo;
     }
 
-    public LALocalizedStrings getRedeemErrTitle() {
+    public LALocalizedString getRedeemErrTitle() {
         return redeemErrTitle;
     }
 
-    public void setRedeemErrTitle(LALocalizedStrings redeemErrTitle) {
+    public void setRedeemErrTitle(LALocalizedString redeemErrTitle) {
         this.redeemErrTitle = redeemErrTitle;
     }
 
-    public LALocalizedStrings getRedeemErrBtn() {
+    public LALocalizedString getRedeemErrBtn() {
         return redeemErrBtn;
     }
 
-    public void setRedeemErrBtn(LALocalizedStrings redeemErrBtn) {
+    public void setRedeemErrBtn(LALocalizedString redeemErrBtn) {
         this.redeemErrBtn = redeemErrBtn;
     }
 
-    public LALocalizedStrings getRedeemErrFeedback() {
+    public LALocalizedString getRedeemErrFeedback() {
         return redeemErrFeedback;
     }
 
-    public void setRedeemErrFeedback(LALocalizedStrings redeemErrFeedback) {
+    public void setRedeemErrFeedback(LALocalizedString redeemErrFeedback) {
         this.redeemErrFeedback = redeemErrFeedback;
     }
 
-    public LALocalizedStrings getRedeemErrInfo() {
+    public LALocalizedString getRedeemErrInfo() {
         return redeemErrInfo;
     }
 
-    public void setRedeemErrInfo(LALocalizedStrings redeemErrInfo) {
+    public void setRedeemErrInfo(LALocalizedString redeemErrInfo) {
         this.redeemErrInfo = redeemErrInfo;
     }
 
@@ -220,8 +222,8 @@ public class LASaviaConfiguration implements Serializable {
         }
     }
 
-    private LALocalizedStrings getObjectFromMap(Map<String, Object> map, String key) {
-        return new ObjectMapper().convertValue(map.get(key), LALocalizedStrings.class);
+    private LALocalizedString getObjectFromMap(Map<String, Object> map, String key) {
+        return new ObjectMapper().convertValue(map.get(key), LALocalizedString.class);
     }
 
     @JsonProperty(LA_CONFIG_SAVIA_OBJ_DISCLAIMER)

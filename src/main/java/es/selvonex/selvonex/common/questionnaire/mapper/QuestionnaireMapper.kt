@@ -60,7 +60,7 @@ fun QuestionnaireUserReviewDTO.toUserReview(): UserReview {
 
 fun UserReview.toUserReviewDTO(): QuestionnaireUserReviewDTO {
     return QuestionnaireUserReviewDTO(
-        createDate = null, // No está en el modelo
+        id = null, // No está en el modelo
         userID = userID ?: "",
         questionnaireID = questionnaireID,
         positiveReview = positiveReview,

@@ -44,21 +44,21 @@ import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.model.room.entities.common.LAModel;
 import es.selvonex.selvonex.model.room.entities.common.LANotice;
-import es.selvonex.selvonex.model.room.entities.common.LASymptom;
+import es.selvonex.selvonex.model.room.entities.symptoms.LASymptom;
 import es.selvonex.selvonex.model.room.entities.consultation.LAReply;
-import es.selvonex.selvonex.model.room.entities.consultation.LChoice;
-import es.selvonex.selvonex.model.room.entities.consultation.LQuestion;
-import es.selvonex.selvonex.model.room.entities.consultation.LScope;
-import es.selvonex.selvonex.model.room.entities.consultation.LTheme;
+import es.selvonex.selvonex.model.room.entities.consultation.LAChoice;
+import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
+import es.selvonex.selvonex.model.room.entities.consultation.LAScope;
+import es.selvonex.selvonex.model.room.entities.consultation.LATheme;
 import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlan;
 import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanChoicesReply;
 import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanReply;
-import es.selvonex.selvonex.model.room.entities.plus.LPCourse;
-import es.selvonex.selvonex.model.room.entities.plus.LPCourseBlock;
-import es.selvonex.selvonex.model.room.entities.plus.LPCourseVideo;
-import es.selvonex.selvonex.model.room.entities.plus.LPCourseVideoWatched;
-import es.selvonex.selvonex.model.room.entities.plus.LPPushUser;
-import es.selvonex.selvonex.model.room.entities.services.LPServiceProvider;
+import es.selvonex.selvonex.model.room.entities.plus.course.LPCourse;
+import es.selvonex.selvonex.model.room.entities.plus.course.LPCourseBlock;
+import es.selvonex.selvonex.model.room.entities.plus.course.LPCourseVideo;
+import es.selvonex.selvonex.model.room.entities.plus.course.LPCourseVideoWatched;
+import es.selvonex.selvonex.model.room.entities.plus.push.LPPushUser;
+import es.selvonex.selvonex.model.room.entities.services.LAServiceProvider;
 import es.selvonex.selvonex.model.room.entities.test.LATest;
 import es.selvonex.selvonex.model.room.entities.test.LATestChoice;
 import es.selvonex.selvonex.model.room.entities.test.LATestQuestion;
@@ -76,17 +76,17 @@ import java.util.concurrent.Executors;
         LATestQuestion.class,
         LATestChoice.class,
         LASymptom.class,
-        LTheme.class,
-        LQuestion.class,
-        LScope.class,
-        LChoice.class,
+        LATheme.class,
+        LAQuestion.class,
+        LAScope.class,
+        LAChoice.class,
         LAReply.class,
         LATest.class,
         LATestReply.class,
         LPCourse.class,
         LPCourseBlock.class,
         LPCourseVideo.class,
-        LPServiceProvider.class,
+        LAServiceProvider.class,
         LACustomPlan.class,
         LACustomPlanReply.class,
         LACustomPlanChoicesReply.class,

@@ -1124,7 +1124,7 @@ public final class LAModelDao_Impl implements LAModelDao {
       _entity.setNoticeID(_tmpNoticeID);
     }
     if (_cursorIndexOfFilters != -1) {
-      final ArrayList<String> _tmpFilters;
+      final ArrayList<LAFilter> _tmpFilters;
       final String _tmp;
       _tmp = cursor.getString(_cursorIndexOfFilters);
       _tmpFilters = __lAFilterConverter.fromStringToArrayList(_tmp);
@@ -1424,7 +1424,7 @@ public final class LAModelDao_Impl implements LAModelDao {
       _entity.setQuestionID(_tmpQuestionID);
     }
     if (_cursorIndexOfFilters != -1) {
-      final ArrayList<String> _tmpFilters;
+      final ArrayList<LAFilter> _tmpFilters;
       final String _tmp;
       _tmp = cursor.getString(_cursorIndexOfFilters);
       _tmpFilters = __lAFilterConverter.fromStringToArrayList(_tmp);

@@ -887,7 +887,7 @@ public final class LAQuestionDao_Impl implements LAQuestionDao {
       _entity.setNoticeID(_tmpNoticeID);
     }
     if (_columnIndexOfFilters != -1) {
-      final List<LAFilter> _tmpFilters;
+      final ArrayList<LAFilter> _tmpFilters;
       final String _tmp;
       _tmp = cursor.getString(_columnIndexOfFilters);
       _tmpFilters = __lAFilterConverter.fromStringToArrayList(_tmp);
@@ -1050,7 +1050,7 @@ public final class LAQuestionDao_Impl implements LAQuestionDao {
       _entity.setQuestionID(_tmpQuestionID);
     }
     if (_columnIndexOfFilters != -1) {
-      final List<LAFilter> _tmpFilters;
+      final ArrayList<LAFilter> _tmpFilters;
       final String _tmp;
       _tmp = cursor.getString(_columnIndexOfFilters);
       _tmpFilters = __lAFilterConverter.fromStringToArrayList(_tmp);

@@ -836,7 +836,7 @@ public final class LACustomPlanDao_Impl implements LACustomPlanDao {
       __entity.setFilterID(_tmpFilterID);
     }
     if (_cursorIndexOfFilters != -1) {
-      final ArrayList<Integer> _tmpFilters;
+      final ArrayList<LAFilter> _tmpFilters;
       final String _tmp;
       _tmp = cursor.getString(_cursorIndexOfFilters);
       _tmpFilters = __lAFilterConverter.fromStringToArrayList(_tmp);

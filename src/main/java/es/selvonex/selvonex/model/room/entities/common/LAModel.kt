@@ -7,7 +7,14 @@ import java.util.Objects
 open class LAModel : Serializable, Comparable<LAModel> {
 
     @JsonProperty("backid")
+    @JvmField
     var backID: Int? = null
+
+    fun getBackID(): Int? = backID
+
+    fun setBackID(backID: Int?) {
+        this.backID = backID
+    }
 
     override fun equals(other: Any?): Boolean {
         if (other === this)
