@@ -200,6 +200,10 @@ public class SelvoNexMedical extends SelvoNex {
         SelvoNexMedical.isShowingLM = isShowingLAM;
     }
 
+    public static boolean isIsShowingLAM() { return isIsShowingLM(); }
+
+    public static void setIsShowingLAM(boolean isShowingLAM) { setIsShowingLM(isShowingLAM); }
+
     private static SelvoNexMedical sInstance;
     private static boolean isShowingLM;
 
