@@ -16,7 +16,7 @@ public class ServerConstants {
     public static final String SELVONEX_SERVER = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
 
     // WordPress REST API of the blog
-    public static final String SELVONEX_BLOG_SERVER = SELVONEX_SERVER + "blog/wp-json/wp/v2/";
+    public static final String SELVONEX_BLOG_SERVER = SELVONEX_SERVER + "blog/";
 
     // AI assistant (feedback and internal messages)
     public static final String SELVONEX_AI_SERVER = SELVONEX_SERVER + "ai/";
