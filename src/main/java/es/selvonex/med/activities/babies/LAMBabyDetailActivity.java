@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import es.selvonex.selvonex.activities.profile.baby.BabyDetailActivity;
 import es.selvonex.selvonex.common.MetricUploader;
-import es.selvonex.selvonex.common.ViewPagerAdapter;
+import es.selvonex.selvonex.adapters.ViewPagerAdapter;
 import es.selvonex.med.R;
 import es.selvonex.med.constants.Metrics;
 import es.selvonex.med.fragments.babies.LAMBabyTabTracingsFragment;

@@ -15,7 +15,7 @@ import es.selvonex.selvonex.utils.Utils
 import es.selvonex.med.R
 import es.selvonex.med.adapters.nps.LMNpsSurveyNumbersAdapter
 import es.selvonex.med.adapters.nps.LMNpsSurveyNumbersListener
-import es.selvonex.med.adapters.nps.MarginItemDecoration
+import es.selvonex.selvonex.adapters.nps.MarginItemDecoration
 import es.selvonex.med.constants.LMMetrics
 import es.selvonex.med.model.room.entities.nps.LMNpsScore
 import es.selvonex.med.services.LMNpsService
