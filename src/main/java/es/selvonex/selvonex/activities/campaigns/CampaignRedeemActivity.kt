@@ -121,11 +121,11 @@ class CampaignRedeemActivity : BaseActivity() {
         val campaignDetails = PreferencesManager.getInstance().getCampaignDetails()
         if (campaignDetails != null) {
             binding.campaignRedeemTicket.visibility = View.VISIBLE
-            binding.campaignRedeemTvTitle.text = campaignDetails.getConfirmationTitle()?.localizedString
-            binding.campaignRedeemTvSubtitle.text = campaignDetails.getConfirmationSubtitle()?.localizedString
-            binding.campaignRedeemTvCta.text = campaignDetails.getConfirmationCTAText()?.localizedString
+            binding.campaignRedeemTvTitle.text = campaignDetails.confirmationTitle?.localizedString
+            binding.campaignRedeemTvSubtitle.text = campaignDetails.confirmationSubtitle?.localizedString
+            binding.campaignRedeemTvCta.text = campaignDetails.confirmationCTAText?.localizedString
             Glide.with(this)
-                .load(campaignDetails.getConfirmationImage()?.localizedString)
+                .load(campaignDetails.confirmationImage?.localizedString)
                 .into(binding.campaignRedeemImg)
 
         } else if (!Utils.isNetworkConnected(this)){

@@ -101,7 +101,7 @@ class CampaignWelcomeActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.getCampaignDetails().observe(this) { result ->
+        viewModel.campaignDetails.observe(this) { result ->
             when (result) {
                 is Result.Success -> {
                     dismissLoading()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
+import com.adapty.models.AdaptyProfile
 import com.android.billingclient.api.ProductDetails
 import com.google.gson.internal.LinkedTreeMap
 
@@ -232,7 +233,7 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
                 this,
                 selectedProduct,
                 object : AdaptyController.AdaptyPurchaseCallback {
-                    override fun adaptyPurchaseSuccess() {
+                    override fun adaptyPurchaseSuccess(product: AdaptyPaywallProduct, subscription: AdaptyProfile) {
                         onPlusConfirmation()
                     }
 
@@ -320,8 +321,8 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
         if (!isExsubscriber) {
             // A selected plan without extra info or featured label shows the no-trial texts
             currentJson =
-                if (productsAdapter?.selectedProduct != null && (productsAdapter?.selectedProduct?.extraInfoLabel.isNullOrEmpty()
-                            && productsAdapter?.selectedProduct?.featuredLabel.isNullOrEmpty())
+                if (productsAdapter?.getSelectedProduct() != null && (productsAdapter?.getSelectedProduct()?.extraInfoLabel.isNullOrEmpty()
+                            && productsAdapter?.getSelectedProduct()?.featuredLabel.isNullOrEmpty())
                 ) AdaptyController.getJsonObject(paywallStrings, "noTrial") else {
                     AdaptyController.getJsonObject(paywallStrings, "freeTrial")
                 }
@@ -335,7 +336,7 @@ class LPAdaptySubscriptionActivity : BaseActivity() {
         setResult(Activity.RESULT_CANCELED)
     }
 
-    private fun getProductPlan(productDetails: ProductDetails): String {
+    private fun getProductPlan(productDetails: ProductDetails): String? {
         return BillingProduct().build(productDetails, true).productPlan
     }
 

@@ -43,7 +43,7 @@ class AdaptyProductsAdapter(var items: ArrayList<LAAdaptyProduct>, var listener:
 
         fun bind(item: LAAdaptyProduct) {
             binding.adaptyProductTvTitle.text = item.title
-            billingProduct = BillingProduct().build(item.product.productDetails, isSubscription = true)
+            billingProduct = BillingProduct().build(item.product.productDetails, isSubs = true)
             setPricePeriod(item)
             setPrice(item)
             setText(text = item.extraInfoLabel, textView = binding.adaptyProductTvExtra,getDiscount(item))
@@ -56,7 +56,7 @@ class AdaptyProductsAdapter(var items: ArrayList<LAAdaptyProduct>, var listener:
             var productDiscount: Int? = null
             if (baseProduct != null) {
                 val basePrice = if (baseProduct?.product != null && baseProduct?.product?.productDetails != null) {
-                    BillingProduct().build(baseProduct?.product?.productDetails!!, isSubscription = true).localPrice
+                    BillingProduct().build(baseProduct?.product?.productDetails!!, isSubs = true).localPrice
                 } else null
                 val basePriceForMonth = if (basePrice != null) {
                     getPriceForMonth(basePrice, baseProduct?.product?.subscriptionDetails?.subscriptionPeriod)

@@ -22,8 +22,8 @@ class ForYouController {
         fun getList(callback: Utils.ApiCallback) {
             val api = RetrofitSingleton.getInstance().selvoNexApi
             val call = api.getForYouList(SelvoNex.getInstance().user_2.id)
-            call.enqueue(object : Callback<Any?> {
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+            call.enqueue(object : Callback<List<ForYou>> {
+                override fun onResponse(call: Call<List<ForYou>>, response: Response<List<ForYou>>) {
                     if (response.errorBody() == null) {
                         callback.success(response)
                     } else {
@@ -31,7 +31,7 @@ class ForYouController {
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<List<ForYou>>, t: Throwable) {
                     callback.fail(t.message)
                 }
             })

@@ -25,7 +25,7 @@ object LAServiceController {
                     callback: GetServicesCallback) {
         val today = DateUtils.isToday(PreferencesManager.getInstance().getLastUpdateDate("LAServiceProvider"))
         if (today && !Utils.isNetworkConnected(context)) {
-            serviceVM?.services
+            serviceVM?.getServices()
         } else {
             getServicesFromServer(context, user, serviceVM, callback)
         }

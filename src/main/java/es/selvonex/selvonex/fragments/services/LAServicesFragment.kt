@@ -90,16 +90,16 @@ class LAServicesFragment : BaseFragment(), LAServiceAdapter.OnClickServiceListen
         this.dismissLoading()
         this.filtered = servicesProvider?.mapNotNull{
                 val serviceProvider = mutableListOf<LAServiceProvider>()
-                if(it.isVisible) {
+                if(it.isVisible()) {
                     serviceProvider.add(it)
                     val services = it.currentServices.mapNotNull { service -> val services = mutableListOf<LAService>()
-                        if(service.isVisible) { services.add(service) }
+                        if(service.isVisible()) { services.add(service) }
                         services }.flatten().sorted()
-                    it.currentServices = services.toMutableList()
+                    it.currentServices = ArrayList(services)
                     val benefits = it.currentBenefits.map{ benefit -> val benefits = mutableListOf<LABenefit>()
-                        if(benefit.isVisible) { benefits.add(benefit) }
+                        if(benefit.isVisible()) { benefits.add(benefit) }
                         benefits }.flatten().sorted()
-                    it.currentBenefits = benefits.toMutableList()
+                    it.currentBenefits = ArrayList(benefits)
                 }
                 serviceProvider
             }?.flatten()?.sorted() ?: emptyList()

@@ -183,12 +183,12 @@ class LPPaywallFragment(
         initViews()
     }
 
-    override fun adaptyGetPaywallProductNotFound(paywallId: String?, productId: String?) {
+    override fun adaptyGetPaywallProductNotFound(paywallId: String, productId: String) {
         initViews()
         Toast.makeText(activity, "Couldn't find paywall '$paywallId' product '$productId'", Toast.LENGTH_LONG).show()
     }
 
-    override fun adaptyGetPaywallProductFailure(error: String?) {
+    override fun adaptyGetPaywallProductFailure(error: String) {
         initViews()
         Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
     }

@@ -107,7 +107,7 @@ class LPPromoPaywallFragment(val from: String?, private val placementId: String?
                 checkUserLPSubsStatus()
             }
 
-            override fun adaptyGetPaywallFailure(error: String?) {
+            override fun adaptyGetPaywallFailure(error: String) {
                 Toast.makeText(parentActivity, error, Toast.LENGTH_LONG).show()
             }
 
@@ -291,7 +291,7 @@ class LPPromoPaywallFragment(val from: String?, private val placementId: String?
                 setProducts(products)
             }
 
-            override fun adaptyGetPaywallProductsFailure(error: String?) {
+            override fun adaptyGetPaywallProductsFailure(error: String) {
                 Toast.makeText(parentActivity, getString(R.string.error_server), Toast.LENGTH_SHORT).show()
             }
         })
@@ -333,7 +333,7 @@ class LPPromoPaywallFragment(val from: String?, private val placementId: String?
         }
     }
 
-    private fun getProductPlan(productDetails: ProductDetails): String{
+    private fun getProductPlan(productDetails: ProductDetails): String?{
         val product = BillingProduct()
         val bP = product.build(productDetails, true)
         return bP.productPlan
@@ -366,14 +366,14 @@ class LPPromoPaywallFragment(val from: String?, private val placementId: String?
         initViews()
     }
 
-    override fun adaptyGetPaywallProductNotFound(paywallId: String?, productId: String?) {
+    override fun adaptyGetPaywallProductNotFound(paywallId: String, productId: String) {
         initViews()
         Toast.makeText(activity,
                                 "Couldn't find paywall '$paywallId' product '$productId'",
                                 Toast.LENGTH_LONG).show()
     }
 
-    override fun adaptyGetPaywallProductFailure(error: String?) {
+    override fun adaptyGetPaywallProductFailure(error: String) {
         initViews()
         Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
     }

@@ -12,5 +12,5 @@ class CampaignRedeemResponse
     val expirationDate: Long = 0L,
 
     @JsonProperty("Android")
-    val Android: String? = null
+    val android: String? = null
 )

@@ -11,7 +11,7 @@ data class NativePromocodeDeeplink
     val iOS: String? = "",
 
     @JsonProperty("Android")
-    val Android: String? = "",
+    val android: String? = "",
 
     @JsonProperty("expirationDate")
     val expirationDate: Long = 0L

@@ -39,7 +39,7 @@ class ManageLPSubscriptionActivity: BaseActivity(), SubscriptionAdapter.Subscrip
      * If the user doesn't have a Plus subscription, return to the previous screen
      */
     private fun initViews() {
-        if (BillingInstance.currentPlusSubscription != null) {
+        if (BillingInstance.getCurrentPlusSubscription() != null) {
             initBack()
             initSubscriptions()
             initCTA()
@@ -72,7 +72,7 @@ class ManageLPSubscriptionActivity: BaseActivity(), SubscriptionAdapter.Subscrip
     private fun initCancelSubscription() {
         binding.manageLpSubsTvCancel.setOnClickListener {
             MetricUploader.sendMetricWithOrigin("PLUS_SUBSCRIPTION_cancel_selected",
-                BillingInstance.currentPlusSubscription?.productPlan
+                BillingInstance.getCurrentPlusSubscription()?.productPlan
             )
 
             NavigationUtils.openLinkInExternalBrowser(this, getString(R.string.settings_cancel_plus_link))
@@ -86,8 +86,8 @@ class ManageLPSubscriptionActivity: BaseActivity(), SubscriptionAdapter.Subscrip
      * Initialize the adapter and the recyclerView
      */
     private fun initSubscriptions() {
-        BillingInstance.currentPlusSubscription
-        plusProducts = BillingInstance.plusProducts
+        BillingInstance.getCurrentPlusSubscription()
+        plusProducts = BillingInstance.getPlusProducts()
 
         if (plusProducts != null && plusProducts!!.isNotEmpty()) {
             val metrics = DisplayMetrics()
@@ -130,7 +130,7 @@ class ManageLPSubscriptionActivity: BaseActivity(), SubscriptionAdapter.Subscrip
             initLoading(true)
 
             MetricUploader.sendMetricWithOriginAndContent("PLUS_SUBSCRIPTION_change_selected",
-                BillingInstance.currentPlusSubscription?.productPlan,
+                BillingInstance.getCurrentPlusSubscription()?.productPlan,
                 SubscriptionAdapter?.getSelectedPlan()?.productPlan
             )
 
@@ -185,7 +185,7 @@ class ManageLPSubscriptionActivity: BaseActivity(), SubscriptionAdapter.Subscrip
      */
     override fun purchaseSucceed(purchase: Purchase?) {
         MetricUploader.sendMetricWithOriginAndContent("PLUS_SUBSCRIPTION_change_completed",
-            BillingInstance.currentPlusSubscription?.productPlan,
+            BillingInstance.getCurrentPlusSubscription()?.productPlan,
             SubscriptionAdapter?.getSelectedPlan()?.productPlan
         )
 

@@ -169,7 +169,7 @@ open class SettingsActivity : BaseActivity() {
     }
 
     private fun setPlusVisibility() {
-        viewModel.isPlusSectionVisible().observe(this) {
+        viewModel.isPlusSectionVisible.observe(this) {
             if (it && !AdeslasController.isAdeslas()) {
                 binding.settingsLytManagePlus.visibility = View.VISIBLE
                 binding.settingsLytManagePlus.setIconNextTextResource(R.drawable.ic_plus)
@@ -227,7 +227,7 @@ open class SettingsActivity : BaseActivity() {
         binding.settingsLytManagePlus.setOnClickListener { clickManagePlus() }
         binding.settingsLytDeleteUser.setOnClickListener {
             deleteUser()
-            viewModel.isAccountDeleted().observe(this) {
+            viewModel.isAccountDeleted.observe(this) {
                 if (it) logoutFromApp()
             }
         }

@@ -120,7 +120,7 @@ class AdaptyController {
             })
         }
 
-        fun getJsonObject(json: LinkedTreeMap<String, Any>, key: String): LinkedTreeMap<String,Any>? {
+        fun getJsonObject(json: LinkedTreeMap<String, Any>, key: String): LinkedTreeMap<String,Any> {
             return json[key] as LinkedTreeMap<String, Any>
         }
 
@@ -240,7 +240,7 @@ class AdaptyController {
 
     interface AdaptyPurchaseCallback {
         fun adaptyPurchaseSuccess(product: AdaptyPaywallProduct, subscription: AdaptyProfile)
-        fun adaptyPlusPurchaseSuccess(subscription: AdaptyProfile)
+        fun adaptyPlusPurchaseSuccess(subscription: AdaptyProfile) {}
         fun adaptyPurchaseFailure(error: String)
     }
 

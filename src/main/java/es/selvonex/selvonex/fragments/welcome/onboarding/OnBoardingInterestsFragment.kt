@@ -91,7 +91,7 @@ class OnBoardingInterestsFragment(private val listener: BaseOnBoardingFragment.O
     }
 
     private fun postInterests() {
-        RetrofitSingleton.getInstance().selvoNexApi.postInterests(this.user.id, this.adapter?.getSelectedItems())?.enqueue(object : Callback<ResponseBody> {
+        RetrofitSingleton.getInstance().selvoNexApi.postInterests(this.user.id, this.adapter?.selectedItems)?.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 dismissLoading()
                 Log.e("err", t.toString())
@@ -101,7 +101,7 @@ class OnBoardingInterestsFragment(private val listener: BaseOnBoardingFragment.O
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 val err = response.errorBody()?.string()
                 if (response.errorBody() == null) {
-                    sendMetric("ON_BOARDING_interests_finished", "EDIT_INTERESTS_finished", this@OnBoardingInterestsFragment.adapter?.getSelectedItems().toString())
+                    sendMetric("ON_BOARDING_interests_finished", "EDIT_INTERESTS_finished", this@OnBoardingInterestsFragment.adapter?.selectedItems.toString())
                     listener.goToNextPage()
                 } else {
                     err?.let { Log.e("err", it) }

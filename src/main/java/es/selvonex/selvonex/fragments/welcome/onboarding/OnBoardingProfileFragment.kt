@@ -242,11 +242,11 @@ class OnBoardingProfileFragment(private val listener: BaseOnBoardingFragment.OnB
     private fun successCallback(baby: Baby) {
         val user = SelvoNex.getInstance().getUser()
         if (user.getMotherBabies().size == 0) {
-            user.babies = listOf<Baby>(baby)
+            user.setBabies(listOf<Baby>(baby))
         } else {
             val oldBabyList = user.getMotherBabies()
             oldBabyList.add(baby)
-            user.babies = oldBabyList
+            user.setBabies(oldBabyList)
         }
 
         SelvoNex.getInstance().saveUserLocally(user)
