@@ -31,6 +31,10 @@ public class DeepLinkTheme implements Serializable {
         return new Gson().fromJson(json, DeepLinkTheme.class);
     }
 
+    public String toJson() {
+        return new Gson().toJson(this);
+    }
+
     public String getMessageID() {
         return messageID;
     }
@@ -53,5 +57,9 @@ public class DeepLinkTheme implements Serializable {
 
     public boolean isUsedOrExpired() {
         return usedOrExpired;
+    }
+
+    public void setUsedOrExpired(boolean usedOrExpired) {
+        this.usedOrExpired = usedOrExpired;
     }
 }

@@ -10,6 +10,9 @@ import java.io.Serializable;
 public class WBWVideo implements Serializable {
 
     private String url;
+    private String title;
+    private String author;
+    private String image;
 
     public WBWVideo() {
     }
@@ -20,5 +23,17 @@ public class WBWVideo implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getImage() {
+        return image;
     }
 }
