@@ -23,7 +23,7 @@ class NPSViewModel : ViewModel() {
 
     private val _surveyScreenData = MutableLiveData(createSurveyScreenData())
     val surveyScreenData : SurveyScreenData
-        get() = _surveyScreenData.value
+        get() = _surveyScreenData.value!!
 
     private val _npsSaved = MutableLiveData<NPSScore>()
 
@@ -86,7 +86,7 @@ class NPSViewModel : ViewModel() {
         SurveyScreenData(
             questionIndex,
             questionOrder.size,
-            isLastQuestion = questionIndex == questionOrder.size - 1,
+            shouldShowDoneButton = questionIndex == questionOrder.size - 1,
             questionOrder[questionIndex]
         )
 }

@@ -58,9 +58,9 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
 
     protected open fun setSeenMetric() {
         MetricUploader.sendMetricWithOriginAndContent(
-            key = "QUESTIONNAIRE_seen",
-            origin = "smlm23",
-            content = questionnaireData.id.toString()
+            "QUESTIONNAIRE_seen",
+            "smlm23",
+            questionnaireData.id.toString()
         )
     }
 
@@ -207,9 +207,9 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
 
     protected open fun setInfoMetric() {
         MetricUploader.sendMetricWithOriginAndContent(
-            key = "QUESTIONNAIRE_info_tapped",
-            origin = "smlm23",
-            content = questionnaireData.id.toString()
+            "QUESTIONNAIRE_info_tapped",
+            "smlm23",
+            questionnaireData.id.toString()
         )
     }
 
@@ -230,8 +230,8 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
 
     protected open fun setCloseMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            key = "QUESTIONNAIRE_closed",
-            parameters = mapOf("param1" to "smlm23")
+            "QUESTIONNAIRE_closed",
+            mapOf("param1" to "smlm23")
         )
     }
 
@@ -268,8 +268,8 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
 
     protected open fun setChoiceMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            key = "QUESTIONNAIRE_choice_sent",
-            parameters = mapOf(
+            "QUESTIONNAIRE_choice_sent",
+            mapOf(
                 "param1" to "smlm23",
                 "param2" to getChoiceQuestionId(),
                 "param3" to (if (choice != null && choice!!.correct) "correct" else "incorrect")
@@ -306,16 +306,16 @@ open class QuestionnaireActivity : BaseActivity(), QuestionFragment.Questionnair
 
     protected open fun setFinishMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            key = "QUESTIONNAIRE_finish",
-            parameters = mapOf("param1" to "smlm23", "param2" to questionnaireData.id)
+            "QUESTIONNAIRE_finish",
+            mapOf("param1" to "smlm23", "param2" to questionnaireData.id)
         )
     }
 
     protected open fun setStartMetric() {
         MetricUploader.sendMetricWithOriginAndContent(
-            key = "QUESTIONNAIRE_start",
-            origin = "smlm23",
-            content = questionnaireData.id.toString()
+            "QUESTIONNAIRE_start",
+            "smlm23",
+            questionnaireData.id.toString()
         )
     }
 

@@ -58,8 +58,8 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
 
     protected open fun setSeenMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            metricName = "QUESTIONNAIRE_RESULT_seen",
-            params = mapOf(
+            "QUESTIONNAIRE_RESULT_seen",
+            mapOf(
                 "param1" to "smlm23",
                 "param2" to questionnaireData.id,
                 "param3" to getTotalScore()
@@ -83,8 +83,8 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
 
     protected open fun setCloseMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            metricName = "QUESTIONNAIRE_RESULT_closed",
-            params = mapOf(
+            "QUESTIONNAIRE_RESULT_closed",
+            mapOf(
                 "param1" to "smlm23",
                 "param2" to questionnaireData.id
             )
@@ -144,8 +144,8 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
 
     protected open fun setNegativeReviewMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            metricName = "QUESTIONNAIRE_RESULT_disliked",
-            params = mapOf(
+            "QUESTIONNAIRE_RESULT_disliked",
+            mapOf(
                 "param1" to "smlm23",
                 "param2" to questionnaireData.id
             )
@@ -154,8 +154,8 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
 
     protected open fun setPositiveReviewMetric() {
         MetricUploader.sendMetricsWithDictionary(
-            metricName = "QUESTIONNAIRE_RESULT_liked",
-            params = mapOf(
+            "QUESTIONNAIRE_RESULT_liked",
+            mapOf(
                 "param1" to "smlm23",
                 "param2" to questionnaireData.id
             )
