@@ -70,11 +70,11 @@ class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFra
     override fun setSeenMetric() {
         MetricUploader.sendMetricsWithDictionary(
             LMMetrics.LM_CASE_RESULT_view,
-            mapOf("param1" to questionnaireData.id, "param2" to totalScore)
+            mapOf("param1" to questionnaireData.id, "param2" to getTotalScore())
         )
         MetricUploader.sendMetricsWithDictionary(
             LMMetrics.LM_CASE_RESULT_score,
-            mapOf("param1" to totalScore)
+            mapOf("param1" to getTotalScore())
         )
     }
 

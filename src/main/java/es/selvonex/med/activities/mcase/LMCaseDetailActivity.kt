@@ -23,7 +23,7 @@ class LMCaseDetailActivity : QuestionnaireActivity() {
     }
 
     override fun setViewModel() {
-        setQuestionnaireViewModel(ViewModelProvider(this).get(LMCaseViewModel::class.java))
+        questionnaireViewModel = ViewModelProvider(this).get(LMCaseViewModel::class.java)
     }
 
     override fun setSeenMetric() {
@@ -42,7 +42,7 @@ class LMCaseDetailActivity : QuestionnaireActivity() {
     override fun setChoiceMetric() {
         MetricUploader.sendMetricsWithDictionary(
             LMMetrics.LM_CASE_QUESTION_choice_selected, mapOf(
-            "param1" to choiceQuestionId,
+            "param1" to getChoiceQuestionId(),
             "param2" to if (choice?.correct == true) "correct" else "incorrect"
         ))
     }

@@ -31,22 +31,22 @@ import retrofit2.Response
 
 class CampaignViewModel : ViewModel() {
 
-    private val _redeemCampaignResponseData = MutableLiveData<Result<RedeemCampaignResponse>>()
-    private val _campaignDetails = MutableLiveData<Result<CampaignDetails>>()
-    private val _redeemResult = MutableLiveData<Result<CampaignRedeemResponse>>()
-    private val _referralBenefitsResult = MutableLiveData<Result<ReferralBenefits>>()
+    private val _redeemCampaignResponseData = MutableLiveData<Result<RedeemCampaignResponse?>>()
+    private val _campaignDetails = MutableLiveData<Result<CampaignDetails?>>()
+    private val _redeemResult = MutableLiveData<Result<CampaignRedeemResponse?>>()
+    private val _referralBenefitsResult = MutableLiveData<Result<ReferralBenefits?>>()
     internal val _userDataResult = MutableLiveData<Result<Boolean?>>()
 
-    val redeemCampaignResponseData: LiveData<Result<RedeemCampaignResponse>>
+    val redeemCampaignResponseData: LiveData<Result<RedeemCampaignResponse?>>
         get() = _redeemCampaignResponseData
 
-    val campaignDetails: LiveData<Result<CampaignDetails>>
+    val campaignDetails: LiveData<Result<CampaignDetails?>>
         get() = _campaignDetails
 
-    val redeemResult: LiveData<Result<CampaignRedeemResponse>>
+    val redeemResult: LiveData<Result<CampaignRedeemResponse?>>
         get() = _redeemResult
 
-    val referralBenefitsResult: LiveData<Result<ReferralBenefits>>
+    val referralBenefitsResult: LiveData<Result<ReferralBenefits?>>
         get() = _referralBenefitsResult
 
     val userDataResult: LiveData<Result<Boolean?>>

@@ -62,7 +62,7 @@ class TestFragment : BaseFragment(), ChoiceListener, LATestSVM.TestSVMListener {
         testSVM = LATestSVM(this, this)
 
         if (test != null && questionList == null) {
-            testSVM?.currentTest = test
+            testSVM?.setCurrentTest(test)
             testSVM?.getTestQuestions()
         }
 
@@ -239,7 +239,7 @@ class TestFragment : BaseFragment(), ChoiceListener, LATestSVM.TestSVMListener {
             listener?.getTest(it)
 
             if (questionList == null) {
-                testSVM?.currentTest = it
+                testSVM?.setCurrentTest(it)
                 testSVM?.getTestQuestions()
             }
         }
@@ -251,7 +251,7 @@ class TestFragment : BaseFragment(), ChoiceListener, LATestSVM.TestSVMListener {
 
     interface TestListener {
         fun onChoiceSelected(testChoice: LATestChoice, points: Int, firstQuestionLetter: String?, repliesBlock: String?)
-        fun goToReply(testReply: LATestReply)
+        fun goToReply(testReply: LATestReply?)
         fun getTotalNumberOfQuestions(testQuestions: List<LATestQuestion>)
         fun getTest(test: LATest)
     }

@@ -69,8 +69,8 @@ class QuestionFragment : BaseFragment() {
 
         choice?.let {
             val position1 = questionnaireData.questions[currentQuestionIndex].choices?.indexOf(it)
-            adapter.setSelectedPosition(position1!!)
-            adapter.setSelectedChoice(it)
+            adapter.selectedPosition = position1!!
+            adapter.selectedChoice = it
             notifyAdapterWithCorrectAnswer()
         }
     }
@@ -114,7 +114,7 @@ class QuestionFragment : BaseFragment() {
     }
 
     fun notifyAdapterWithCorrectAnswer() {
-        adapter.setAnswered(true)
+        adapter.isAnswered = true
         adapter.notifyDataSetChanged()
         choice?.let {
             if (it.correct) {

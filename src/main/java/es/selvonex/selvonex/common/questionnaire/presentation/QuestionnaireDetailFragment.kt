@@ -45,7 +45,7 @@ class QuestionnaireDetailFragment : BaseFragment() {
 
         binding.detailListResources.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.detailListResources.adapter = resourcesAdapter
-        resourcesAdapter.setQuestionnaireId(questionnaireData.id)
+        resourcesAdapter.questionnaireId = questionnaireData.id
     }
 
     fun initViews() {
