@@ -459,13 +459,16 @@ public class PreferencesManager {
     public void setAIDeepLink(String messageID, DeepLinkTheme deepLinkTheme) {
         HashMap<String, String> links = getAIDeepLinks();
         if (deepLinkTheme == null) {
-            deepLinkTheme = getAIDeepLink(messageID);
-            if (deepLinkTheme == null) {
+            String kept = links.get(messageID);
+            if (kept == null) {
                 return;
             }
-            deepLinkTheme.setUsedOrExpired(true);
+            JsonObject usedLink = JsonParser.parseString(kept).getAsJsonObject();
+            usedLink.addProperty("usedOrExpired", true);
+            links.put(messageID, usedLink.toString());
+        } else {
+            links.put(messageID, new Gson().toJson(deepLinkTheme));
         }
-        links.put(messageID, deepLinkTheme.toJson());
         putString(AI_DEEP_LINKS, new Gson().toJson(links));
     }
 
