@@ -25,7 +25,7 @@ import es.selvonex.selvonex.model.room.superviewmodel.LATestSVM
 import es.selvonex.selvonex.singletons.commons.PathTrackerSingleton
 import java.io.Serializable
 
-class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
+open class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
     private lateinit var binding: ActivityTestQuestionBinding
     private var testQuestion: LATestQuestion? = null
     private var currentTestChoiceSelected: LATestChoice? = null
@@ -90,10 +90,14 @@ class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
         toolbar.setCloseBtnColor(R.color.colorWhite)
         toolbar.setOnClickListener(object : CustomToolbar.OnClickListener {
             override fun onClick() {
-                finish()
-                MetricUploader.sendMetricWithOrigin("Test_ACT_HOME", "${position + 1} /${questionList?.size}")
+                homeListener()
             }
         })
+    }
+
+    protected open fun homeListener() {
+        finish()
+        MetricUploader.sendMetricWithOrigin("Test_ACT_HOME", "${position + 1} /${questionList?.size}")
     }
 
     private fun bottomBarActions() {
@@ -208,7 +212,7 @@ class QuestionsTestActivity : BaseActivity(), TestFragment.TestListener {
     }
 
     //Navigation
-    fun goToReplyFromActivity(testReply: LATestReply) {
+    open fun goToReplyFromActivity(testReply: LATestReply) {
         val intent = Intent(this@QuestionsTestActivity, ReplyTestActivity::class.java)
         intent.putExtra("REPLY", testReply)
         intent.putExtra("TEST", test)
