@@ -44,7 +44,7 @@ public class LMDialogService {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, ThemeUtils.getDialogTheme());
         builder.setMessage(baseMessage);
 
-        final Map<String, Boolean> permisions = new HashMap<>();
+        final Map<String, Object> permisions = new HashMap<>();
         // Add the buttons
         builder.setPositiveButton(context.getResources().getString(R.string.action_yes), (dialog, id) -> {
             permisions.put("LAUserPhotoPermission", true);
