@@ -32,24 +32,22 @@ public class LAMSettingsActivity extends SettingsActivity {
 
         ButterKnife.bind(this);
 
-        settingsLytFAQ.setVisibility(View.GONE);
+        binding.settingsLytFaq.setVisibility(View.GONE);
         lytGetMedical.setVisibility(View.GONE);
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViews() {
+        super.initViews();
 
-        lytEditProfile.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), EditProfileActivity.class)));
+        binding.settingsLytEditProfile.setOnClickListener(view -> startActivity(new Intent(getApplicationContext(), EditProfileActivity.class)));
     }
 
-    @Override
     @OnClick(R.id.settings_lyt_edit_profile)
     public void onClickEditProfile(){
         startActivity(new Intent(getApplicationContext(), EditProfileActivity.class));
     }
 
-    @Override
     protected void goToWelcome() {
         Intent intent = new Intent(this, LMAccessActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -60,7 +58,6 @@ public class LAMSettingsActivity extends SettingsActivity {
     }
 
     @OnClick(R.id.settings_lyt_change_lang)
-    @Override
     public void onClickChangeLang() {
         startActivity(new Intent(getApplicationContext(), LAMLanguageActivity.class));
     }

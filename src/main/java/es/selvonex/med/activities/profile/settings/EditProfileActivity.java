@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -40,6 +42,10 @@ public class EditProfileActivity extends EditProfileBaseActivity {
 
 	@BindView(R.id.edit_profile_et_job)
 	EditText etJob;
+
+	// activity_lm_edit_profile has no phone input (EditProfileActivity_ViewBinding binds none): stays null
+	@Nullable
+	EditText etPhone;
 
 	// Values
 	protected String countryCode;
@@ -93,7 +99,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
 			tmpUser.setEmail(etEmail.getText().toString());
 			tmpUser.setCity(etTown.getText().toString());
 
-			if (!etPhone.getText().toString().equals("")) {
+			if (etPhone != null && !etPhone.getText().toString().equals("")) {
 				tmpUser.setPhone(etPhone.getText().toString());
 			}
 
