@@ -77,6 +77,10 @@ public class LASmoochDelegateSingleton {
 
     public interface SmoochListenerInterface {
         void onSkFinCommand();
+
+        /** Called after a premium chat purchase; the chat screens refresh their premium state. */
+        default void setPremiumParams() {
+        }
     }
 
     private LASmoochDelegateSingleton(SmoochListenerInterface smoochListenerInterface) {
@@ -260,7 +264,7 @@ public class LASmoochDelegateSingleton {
         }
 
         private void getAIFeedbackTheme(String themeText) {
-            LAThemeVM themeVM = new LAThemeVM((LifecycleOwner) context, theme -> {
+            LAThemeVM themeVM = new LAThemeVM((LifecycleOwner) context, (LATheme theme) -> {
                 saveAIMessage(theme.getLocalizedName());
             });
 

@@ -56,6 +56,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.joda.time.DateTime;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -180,6 +182,9 @@ public interface SelvoNexApi {
 
     @GET("iap/premiumChat/isClosed")
     Call<Boolean> isOfficeClosed();
+
+    @GET("iap/premiumChat/{userID}/expirationDate")
+    Call<DateTime> getChatExpirationDate(@Path("userID") Integer userID);
 
     @GET("plus/{userID}/expirationDate")
     Call<Date> getPlusExpirationDate(@Path("userID") int userId);

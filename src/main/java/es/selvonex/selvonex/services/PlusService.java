@@ -16,7 +16,7 @@ import retrofit2.Response;
 public class PlusService {
 
     public static void isPlusUser(Activity activity, final IsPlusCallback callback) {
-        if (NavigationUtils.isRegisteredUser(activity)) {
+        if (NavigationUtils.continueIfUserIsSet(activity)) {
             checkExpirationDate(callback);
         }
     }
@@ -75,7 +75,7 @@ public class PlusService {
 
             @Override
             public void isNotPlus() {
-                NavigationUtils.goToLPSubscription(activity);
+                NavigationUtils.goToLPSubscription(activity, null, null);
             }
         });
     }

@@ -43,7 +43,7 @@ public class SaviaService {
                     getSaviaConfiguration().getDisclaimerConfig().getDescription() != null
                 ) &&
                 (
-                    user == null || !user.isPro()
+                    user == null || !user.isPROLicense()
                 ) &&
                 Utils.getCountryCode(activity).equals("ES");
     }
@@ -56,7 +56,7 @@ public class SaviaService {
                             user == null || user.getSaviaCode() == null || user.getSaviaCode().length() == 0
                     ) &&
                     (
-                            user == null || !user.isPro()
+                            user == null || !user.isPROLicense()
                     ) &&
                     Utils.getCountryCode(activity).equals("ES");
     }

@@ -23,7 +23,7 @@ import retrofit2.Response;
 public class SymptomService {
 
     public static void getSymptoms(int page, String filter, String categoryRequestString, final GetSymptomsCallback callback) {
-        Call<List<LASymptom>> requestCall = RetrofitSingleton.getInstance().getSelvoNexApi().requestSymptoms(page, filter, categoryRequestString);
+        Call<List<LASymptom>> requestCall = RetrofitSingleton.getInstance().getSelvoNexApi().getSymptoms(page, filter, categoryRequestString);
         requestCall.enqueue(new Callback<List<LASymptom>>() {
             @Override
             public void onResponse(Call<List<LASymptom>> call, Response<List<LASymptom>> response) {

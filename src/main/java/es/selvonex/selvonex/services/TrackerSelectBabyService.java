@@ -117,10 +117,10 @@ public class TrackerSelectBabyService {
     private void addBabiesToLayout() {
         User userLocal = this.user;
         if (userLocal != null) {
-            List<Baby> babies = userLocal.getBabies();
+            List<Baby> babies = userLocal.getMotherBabies();
             selectedBabies.clear();
             for (Baby baby1 : babies) {
-                setBabyInfo(baby1, this.user.getBabies().size() == 1);
+                setBabyInfo(baby1, this.user.getMotherBabies().size() == 1);
             }
             if (babies.size() == 1) {
                 selectedBabies.add(babies.get(0).getId());

@@ -12,6 +12,7 @@ import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.activities.common.ValidatorFormActivity;
 import es.selvonex.selvonex.constants.SelvoNexConstants;
+import es.selvonex.selvonex.controllers.common.UserController;
 import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
@@ -55,7 +56,7 @@ public class UserValidatorService {
     }
 
     public static boolean isValidator(){
-        return User.isRegisteredUser() &&
+        return UserController.isRegisteredUser() &&
                 SelvoNex.getInstance().getUser_2().getValidationRound() > 0;
     }
 

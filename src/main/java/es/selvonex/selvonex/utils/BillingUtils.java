@@ -22,7 +22,7 @@ import es.selvonex.selvonex.R;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.common.SubsType;
 import es.selvonex.selvonex.constants.Metrics;
-import es.selvonex.selvonex.model.common.LAProduct;
+import es.selvonex.selvonex.common.BillingProduct;
 import es.selvonex.selvonex.model.common.LAPurchasedProduct;
 import es.selvonex.selvonex.utils.CurrencyUtils;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
@@ -50,7 +50,7 @@ public class BillingUtils {
     public static final String SKU_NAME_PAYMENT = "es.selvonex.selvonex.dynamic.payment.";
     protected static BillingClient billingClient;
     protected final static int MAX_PAYMENT_NUMBER = 51;
-    protected static ArrayList<LAProduct> products;
+    protected static ArrayList<BillingProduct> products;
     protected static ArrayList<SkuDetails> skus = new ArrayList<>();
     protected static SkuDetails[] paymentSkus = new SkuDetails[MAX_PAYMENT_NUMBER];
     protected static SkuDetails currentSku;
@@ -78,9 +78,9 @@ public class BillingUtils {
     }
 
     private static void getSkus(final Context context) {
-        RetrofitSingleton.getInstance().getSelvoNexApi().getProducts().enqueue(new Callback<List<LAProduct>>() {
+        RetrofitSingleton.getInstance().getSelvoNexApi().getProducts().enqueue(new Callback<List<BillingProduct>>() {
             @Override
-            public void onResponse(Call<List<LAProduct>> call, Response<List<LAProduct>> response) {
+            public void onResponse(Call<List<BillingProduct>> call, Response<List<BillingProduct>> response) {
                 try {
                     if (response.body() != null) {
                         products = new ArrayList<>(response.body());
@@ -92,7 +92,7 @@ public class BillingUtils {
                 }
             }
             @Override
-            public void onFailure(Call<List<LAProduct>> call, Throwable t) {
+            public void onFailure(Call<List<BillingProduct>> call, Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -122,10 +122,10 @@ public class BillingUtils {
 
     private static void handlePurchase (Purchase purchase) {
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-            Log.d("Handle purchase " + purchase.getSku(),"Successfully purchased with information: " + purchase.getOriginalJson());
+            Log.d("Handle purchase " + purchase.getProducts().get(0),"Successfully purchased with information: " + purchase.getOriginalJson());
             acknowledgePurchase(purchase);
         } else if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
-            Log.d("Handle purchase " + purchase.getSku(),"Pending purchase with information: " + purchase.getOriginalJson());
+            Log.d("Handle purchase " + purchase.getProducts().get(0),"Pending purchase with information: " + purchase.getOriginalJson());
         }
     }
 
@@ -156,15 +156,15 @@ public class BillingUtils {
     }
 
     private static void sendPriceMetric(Purchase purchase) {
-        SkuDetails sku = getSkuByName(purchase.getSku());
+        SkuDetails sku = getSkuByName(purchase.getProducts().get(0));
         float price = getSkuVal(sku);
         if (!CurrencyUtils.isPriceInEuros(sku.getPriceCurrencyCode()))
             CurrencyUtils.getAmountInEuros(price, priceInEuros -> {
                 if (priceInEuros != 0f)
-                    MetricUploader.sendMetricWithOriginAndValue(Metrics.IAP_completed, purchase.getSku(), priceInEuros);
+                    MetricUploader.sendMetricWithOriginAndValue(Metrics.IAP_completed, purchase.getProducts().get(0), priceInEuros);
             });
         else
-            MetricUploader.sendMetricWithOriginAndValue(Metrics.IAP_completed, purchase.getSku(), price);
+            MetricUploader.sendMetricWithOriginAndValue(Metrics.IAP_completed, purchase.getProducts().get(0), price);
     }
 
     private static DateTime getExpirationDate(String period) {
@@ -217,27 +217,29 @@ public class BillingUtils {
     private static void queryPurchases () {
         getDBPurchases();
 
-        Purchase.PurchasesResult queryAlreadyPurchasesResult = billingClient.queryPurchases(BillingClient.SkuType.SUBS);
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS, (queryAlreadyPurchasesResult, purchasesList) -> {
         if (billingClient == null || queryAlreadyPurchasesResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             Log.w("billing utils", "Billing client was null or result code (" + queryAlreadyPurchasesResult.getResponseCode()
                     + ") was bad – quitting");
         } else {
-            for (Purchase purchase : queryAlreadyPurchasesResult.getPurchasesList()) {
-                if (purchase.getSku().startsWith(SKU_NAME_PLUS) || purchase.getSku().equals(SKU_NAME_PLUS_MEDELA))
+            for (Purchase purchase : purchasesList) {
+                if (purchase.getProducts().get(0).startsWith(SKU_NAME_PLUS) || purchase.getProducts().get(0).equals(SKU_NAME_PLUS_MEDELA))
                     isPlusActive = true;
                 
                 if (!purchase.isAcknowledged())
                     handlePurchase(purchase);
             }
         }
+        });
 
-        Purchase.PurchasesResult queryProductsResult = billingClient.queryPurchases(BillingClient.SkuType.INAPP);
-        if (queryProductsResult != null) {
-            for (Purchase purchase : queryProductsResult.getPurchasesList()) {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, (queryProductsResult, purchasesList) -> {
+        if (purchasesList != null) {
+            for (Purchase purchase : purchasesList) {
                 if (!purchase.isAcknowledged())
                     handlePurchase(purchase);
             }
         }
+        });
     }
 
     private static void getDBPurchases() {
@@ -293,7 +295,7 @@ public class BillingUtils {
 
     private static SkuDetailsParams.Builder getSubsSkusParams () {
         List<String> skuList = new ArrayList<> ();
-        for (LAProduct product : products)
+        for (BillingProduct product : products)
             skuList.add(product.getId());
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setSkusList(skuList).setType(BillingClient.SkuType.SUBS);
@@ -302,7 +304,7 @@ public class BillingUtils {
 
     private static SkuDetailsParams.Builder getInAppSkusParams () {
         List<String> skuList = new ArrayList<> ();
-        for (LAProduct product : products)
+        for (BillingProduct product : products)
             skuList.add(product.getId());
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP);
@@ -314,7 +316,7 @@ public class BillingUtils {
     }
 
     public static boolean arePurchasesSupported () {
-        return (billingClient.isFeatureSupported(BillingClient.FeatureType.IN_APP_ITEMS_ON_VR).getResponseCode() == BillingClient.BillingResponseCode.OK);
+        return (billingClient.isFeatureSupported("inAppItemsOnVr").getResponseCode() == BillingClient.BillingResponseCode.OK);
     }
 
     public static void launchBillingFlow (Activity activity, SkuDetails skuDetails) {
@@ -416,7 +418,7 @@ public class BillingUtils {
     }
 
     public static String getPremiumChatSku () {
-        for (LAProduct product : products) {
+        for (BillingProduct product : products) {
             if (product.getId().startsWith(SKU_NAME_CHAT))
                 return product.getId();
         }
@@ -424,10 +426,10 @@ public class BillingUtils {
     }
 
     public static void savePurchaseToLADb(Purchase purchase) {
-        if (purchase.getSku().startsWith(SKU_NAME_CHAT) && (Smooch.getConversation() == null || Smooch.getConversation().getId() == null || Smooch.getConversation().getId().isEmpty())) {
-            Smooch.createConversation(null, null, null, null, null, null, response -> sendPurchaseToDB(purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getSku(), Smooch.getConversation().getId(), purchase));
+        if (purchase.getProducts().get(0).startsWith(SKU_NAME_CHAT) && (Smooch.getConversation() == null || Smooch.getConversation().getId() == null || Smooch.getConversation().getId().isEmpty())) {
+            Smooch.createConversation(null, null, null, null, null, null, response -> sendPurchaseToDB(purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getProducts().get(0), Smooch.getConversation().getId(), purchase));
         } else {
-            sendPurchaseToDB(purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getSku(), Smooch.getConversation().getId(), purchase);
+            sendPurchaseToDB(purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getProducts().get(0), Smooch.getConversation().getId(), purchase);
         }
     }
 
@@ -439,7 +441,7 @@ public class BillingUtils {
     protected static void sendPurchaseToDB(String purchaseToken, String orderId, String sku, String conversationId, final Purchase purchase) {
         RetrofitSingleton.getInstance()
                 .getSelvoNexApi()
-                .savePurchasedProduct(SelvoNex.getInstance().getUser_2().getId(), sku, true, purchaseToken, conversationId, orderId, currentParamID)
+                .savePurchasedProduct(SelvoNex.getInstance().getUser_2().getId(), sku, true, purchaseToken, conversationId, orderId, currentParamID, null)
                 .enqueue(new Callback<LAPurchasedProduct>() {
                     @Override
                     public void onResponse(Call<LAPurchasedProduct> call, Response<LAPurchasedProduct> response) {
@@ -466,7 +468,7 @@ public class BillingUtils {
         List<SubsType> pSkus = new ArrayList<>();
 
         if (products != null) {
-            for (LAProduct product : products) {
+            for (BillingProduct product : products) {
                 if (product.getId().startsWith(SKU_NAME_PLUS)) {
                     SkuDetails sku = getSkuByName(product.getId());
                     if (sku != null) {

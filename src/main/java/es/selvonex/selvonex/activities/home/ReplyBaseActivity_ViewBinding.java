@@ -30,7 +30,7 @@ public class ReplyBaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findOptionalView(source, R.id.reply_dp_tv_more, "field 'tvDPMore' and method 'onClickDpCardMore'");
+    view = Utils.findOptionalViewAsType(source, R.id.reply_dp_tv_more, "field 'tvDPMore' and method 'onClickDpCardMore'", View.class);
     target.tvDPMore = Utils.castView(view, R.id.reply_dp_tv_more, "field 'tvDPMore'", TextView.class);
     if (view != null) {
       view7f0a06bf = view;
@@ -45,7 +45,7 @@ public class ReplyBaseActivity_ViewBinding implements Unbinder {
     target.tvMtTitle = Utils.findOptionalViewAsType(source, R.id.reply_mt_tv_title, "field 'tvMtTitle'", TextView.class);
     target.tvMtCTA = Utils.findOptionalViewAsType(source, R.id.reply_mt_tv_cta, "field 'tvMtCTA'", TextView.class);
     target.cardInvitation = Utils.findRequiredViewAsType(source, R.id.lyt_invite_card, "field 'cardInvitation'", LinearLayoutCompat.class);
-    view = Utils.findOptionalView(source, R.id.mastitis_reply_card, "method 'onClickMastitisCard'");
+    view = Utils.findOptionalViewAsType(source, R.id.mastitis_reply_card, "method 'onClickMastitisCard'", View.class);
     if (view != null) {
       view7f0a0552 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ReplyBaseActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.reply_mt_tv_top, "method 'onClickMastitisCard'");
+    view = Utils.findOptionalViewAsType(source, R.id.reply_mt_tv_top, "method 'onClickMastitisCard'", View.class);
     if (view != null) {
       view7f0a06ca = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class ReplyBaseActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.reply_dp_card, "method 'onClickDpCard'");
+    view = Utils.findOptionalViewAsType(source, R.id.reply_dp_card, "method 'onClickDpCard'", View.class);
     if (view != null) {
       view7f0a06bc = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -625,7 +625,7 @@ public class HomeFragment extends BaseFragment implements ThemeAdapter.OnClickSc
     protected boolean initFeaturedCards() {
         ArrayList<Integer> featuredList = FeaturedController.getFeaturedCards(getActivity());
         if (featuredList != null && featuredList.size() > 0) {
-            LinkedHashMap<Integer, String> featuredItemMap = FeaturedController.getMetricsForFeaturedCards(featuredList);
+            HashMap<Integer, String> featuredItemMap = FeaturedController.getMetricsForFeaturedCards(featuredList);
             FeaturedAdapter carouselAdapter = new FeaturedAdapter(getActivity(), FeaturedCardsUtils.getFeaturedItemsList(featuredItemMap, getContext()), false, null, null);
             rvFeaturedCards.setAdapter(carouselAdapter);
             rvFeaturedCards.setVisibility(View.VISIBLE);

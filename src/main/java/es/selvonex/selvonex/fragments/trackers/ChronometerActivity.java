@@ -69,7 +69,7 @@ public class ChronometerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (NavigationUtils.isRegisteredUser(ChronometerActivity.this)) {
+        if (NavigationUtils.continueIfUserIsSet(ChronometerActivity.this)) {
             setContentView(R.layout.activity_tracker_chronometer);
             MetricUploader.sendMetric(Metrics.TRACKER_FAST_FEED_view);
             initView();
@@ -133,7 +133,7 @@ public class ChronometerActivity extends BaseActivity {
         } else if (!running) {
             startingTime = SystemClock.elapsedRealtime();
             chronometer.setBase(startingTime);
-            if (user.getBabies().isEmpty()){
+            if (user.getMotherBabies().isEmpty()){
                 Toast.makeText(ChronometerActivity.this, getResources().getString(R.string.consultation_baby_not_found),Toast.LENGTH_LONG).show();
             }else{
                 chronometer.start();
@@ -153,7 +153,7 @@ public class ChronometerActivity extends BaseActivity {
                     tracker.setBaby2ID(checkedBabies.get(1).getId());
                 }
             } else{ //inserted baby suposed default
-                tracker.setBaby1ID(user.getBabies().get(0).getId());
+                tracker.setBaby1ID(user.getMotherBabies().get(0).getId());
             }
             sendJSONToServer();
             MetricUploader.sendMetric(Metrics.TRACKER_FAST_FEED_stop);
@@ -234,15 +234,15 @@ public class ChronometerActivity extends BaseActivity {
 
     private void setRecyclerView() {
         mRecyclerView = findViewById(R.id.chronometer_recycler_view);
-        mAdapter = new ChronometerAdapter(new ArrayList<>(user.getBabies()));
-        if (user.getBabies().size() > 1) {
+        mAdapter = new ChronometerAdapter(new ArrayList<>(user.getMotherBabies()));
+        if (user.getMotherBabies().size() > 1) {
             mRecyclerView.setHasFixedSize(true);
             RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             mRecyclerView.setLayoutManager(mLayoutManager);
             mRecyclerView.setAdapter(mAdapter);
         } else {
             mRecyclerView.setVisibility(View.GONE);
-            mAdapter.setCheckedBabies(new ArrayList<>(user.getBabies()));
+            mAdapter.setCheckedBabies(new ArrayList<>(user.getMotherBabies()));
             findViewById(R.id.separator).setVisibility(View.GONE);
         }
     }

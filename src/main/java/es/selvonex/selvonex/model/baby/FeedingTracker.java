@@ -13,6 +13,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -271,6 +273,92 @@ public class FeedingTracker implements Serializable, Comparable<FeedingTracker> 
             }
         }
         return null;
+    }
+
+    /**
+     * Creates a map with the values that are set (non-zero, non-empty), dates in milliseconds
+     * @return the map of field names to values
+     */
+    public Map<Object,Object> getTrackerValues(){
+
+        final Map<Object,Object> trackerMap = getJSONToAnalytics();
+
+        if (this.id != 0){
+            trackerMap.put("id", this.getId());
+        }
+
+        if (this.userID != 0){
+            trackerMap.put("userID", this.getUserID());
+        }
+
+        if (this.baby1ID != 0){
+            trackerMap.put("baby1ID", this.getBaby1ID());
+        }
+
+        if (this.baby2ID != 0){
+            trackerMap.put("baby2ID", this.getBaby2ID());
+        }
+
+        return trackerMap;
+    }
+
+    /**
+     * Creates a map with the feeding values that are set, without the user and baby ids
+     * @return the map of field names to values
+     */
+    public Map<Object,Object> getJSONToAnalytics(){
+
+        final Map<Object,Object> trackerMap = new HashMap<>();
+
+        if (this.startDate != null){
+            trackerMap.put("startDate", this.startDate.getTime());
+        }
+
+        if (this.endDate != null){
+            trackerMap.put("endDate", this.endDate.getTime());
+        }
+
+        if (this.breast != 0){
+            trackerMap.put("breast", this.getBreast());
+        }
+
+        if (this.suplBreastmilk != 0){
+            trackerMap.put("suplBreastmilk", this.getSupplBreastMilk());
+        }
+
+        if (this.suplFormula != 0){
+            trackerMap.put("suplFormula", this.getSupplFormula());
+        }
+
+        if (this.painLevel != 0){
+            trackerMap.put("painLevel", this.getPainLevel());
+        }
+
+        if (this.nippleShape != 0){
+            trackerMap.put("nippleShape", this.getNippleShape());
+        }
+
+        if (this.nippleColor != 0){
+            trackerMap.put("nippleColor", this.getNippleColor());
+        }
+
+        if (this.milkPearl != 0){
+            trackerMap.put("milkPearl", this.getMilkPearl());
+        }
+
+        if (this.cracks != 0){
+            trackerMap.put("cracks", this.getCracks());
+        }
+
+        if (this.emotionalStatus != null && this.emotionalStatus.length() > 0 && !this.emotionalStatus.equals("0")){
+            trackerMap.put("emotionalStatus", this.getEmotionalStatus());
+        }
+
+        if (this.notes != null && this.notes.length() > 0){
+            trackerMap.put("notes", this.getNotes());
+        }
+
+        return trackerMap;
     }
 
     @Override

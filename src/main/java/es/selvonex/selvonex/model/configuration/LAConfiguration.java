@@ -11,6 +11,7 @@ import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.model.configuration.dynamicpayment.DPDetailConfig;
 import es.selvonex.selvonex.model.configuration.dynamicpayment.DPPerksConfig;
 import es.selvonex.selvonex.model.configuration.dynamicpayment.DynamicPaymentConfig;
+import es.selvonex.selvonex.model.configuration.savia.LASaviaConfiguration;
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString;
 import es.selvonex.selvonex.utils.StringUtils;
 import es.selvonex.selvonex.utils.Utils;
@@ -81,6 +82,12 @@ public class LAConfiguration {
     }
 
     private boolean showAgeas;
+
+    private LASaviaConfiguration saviaConfig;
+
+    public LASaviaConfiguration getSaviaConfig() {
+        return saviaConfig;
+    }
 
     public boolean isShowAgeas() {
         return showAgeas && Utils.getCountryCode(SelvoNex.getInstance()).equals("PT");

@@ -48,6 +48,7 @@ public class User implements Serializable {
     private String city;
     private String uuid;
     private String adeslasCode;
+    private String saviaCode;
     private Date adeslasActivationDate;
     private String countryCode;
     private boolean didAcceptRGPD;
@@ -312,6 +313,10 @@ public class User implements Serializable {
 
     public void setAdeslasCode(String adeslasCode) {
         this.adeslasCode = adeslasCode;
+    }
+
+    public String getSaviaCode() {
+        return saviaCode;
     }
 
     public Date getAdeslasActivationDate() {

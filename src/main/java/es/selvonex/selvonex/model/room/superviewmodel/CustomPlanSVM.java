@@ -16,6 +16,7 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.services.DialogService;
 import es.selvonex.selvonex.services.FilterService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
     public CustomPlanSVM(Application application, LifecycleOwner lifecycleOwner, CustomPlanSVMListener listener) {
         super(application);
         this.listener = listener;
-        this.customPlanVM = new LACustomPlanVM(application, lifecycleOwner, this);
+        this.customPlanVM = new LACustomPlanVM(lifecycleOwner, this);
     }
 
     public void getCustomPlanReply(User user, Baby baby, Integer customPlanID, List<Integer> selectedChoices, LATheme theme) {
@@ -37,7 +38,9 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
     }
 
     @Override
-    public void onGetCustomPlanReplies(List<LACustomPlanReply> possibleReplies, List<LAFilter> repliesFilters) {
+    public void onGetCustomPlanReplies(List<LACustomPlanReply> possibleReplies) {
+        List<LAFilter> repliesFilters = new ArrayList<>();
+        for (LACustomPlanReply reply : possibleReplies) repliesFilters.addAll(reply.getFilters());
         currentCustomPlan.setPossibleReplies(possibleReplies);
         if (repliesFilters.size() > 0) {
             currentCustomPlan.setRepliesFilters(repliesFilters);
@@ -48,6 +51,11 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
             toShow.setTheme(currentCustomPlan.getTheme());
             listener.showPlanReply(toShow);
         }
+    }
+
+    @Override
+    public void onGetCustomPlanReply(LACustomPlanReply customPlanReply) {
+        listener.showPlanReply(customPlanReply);
     }
 
     public void applyFiltersForPlanReply() {
@@ -74,7 +82,7 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
         }
         List<LAFilter> repliesFilters = currentCustomPlan.getRepliesFilters();
         if (FilterService.isBabyInfoMissingForFilters(currentCustomPlan.getBaby(), repliesFilters)) {
-            int len = currentCustomPlan.getUser().getBabies().size();
+            int len = currentCustomPlan.getUser().getMotherBabies().size();
             if (len == 0) {
                 listener.showMsgGoToCreateBaby(new DialogService.ShowMessageCallback() {
                     @Override
@@ -89,7 +97,7 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
                 });
                 return true;
             } else if (len == 1) {
-                currentCustomPlan.setBaby(currentCustomPlan.getUser().getBabies().get(0));
+                currentCustomPlan.setBaby(currentCustomPlan.getUser().getMotherBabies().get(0));
             } else {
                 listener.showAskBabyMsg(new DialogService.ShowMessageCallback() {
                     @Override

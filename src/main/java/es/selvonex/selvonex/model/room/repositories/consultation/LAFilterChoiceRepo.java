@@ -5,6 +5,7 @@ import android.app.Application;
 import es.selvonex.selvonex.model.room.appdb.SelvoNexDatabase;
 import es.selvonex.selvonex.model.room.daos.common.LABaseDao;
 import es.selvonex.selvonex.model.room.daos.consultation.LAFilterChoiceDao;
+import es.selvonex.selvonex.model.room.daos.consultation.LAFilterChoiceDao_Impl;
 import es.selvonex.selvonex.model.room.entities.consultation.LAChoiceFilter;
 import es.selvonex.selvonex.model.room.repositories.common.LABaseRepo;
 
@@ -12,27 +13,27 @@ public class LAFilterChoiceRepo extends LABaseRepo<LAChoiceFilter> {
     private LAFilterChoiceDao filterChoiceDao;
 
     public LAFilterChoiceRepo(Application app) {
-        super(app);
+        super();
     }
 
     @Override
-    protected LABaseDao<LAChoiceFilter> getDao(Application application) {
+    protected LABaseDao<LAChoiceFilter> getDao() {
         if (filterChoiceDao == null) {
-            SelvoNexDatabase db = SelvoNexDatabase.getDatabase(application);
-            filterChoiceDao = db.filterChoiceDao();
+            SelvoNexDatabase db = SelvoNexDatabase.getInstance();
+            filterChoiceDao = new LAFilterChoiceDao_Impl(db);
         }
         return filterChoiceDao;
     }
 
     @Override
     public void insert(final LAChoiceFilter bean) {
-        SelvoNexDatabase.databaseWriteExecutor.execute(() -> {
+        SelvoNexDatabase.DATABASE_WRITE_EXECUTOR.execute(() -> {
             filterChoiceDao.insert(bean);
         });
     }
 
     public void deleteAll() {
-        SelvoNexDatabase.databaseWriteExecutor.execute(() -> {
+        SelvoNexDatabase.DATABASE_WRITE_EXECUTOR.execute(() -> {
             filterChoiceDao.deleteAll();
         });
     }
