@@ -46,6 +46,7 @@ public class User implements Serializable {
     private Date bornDate;
     private Date dueDate;
     private String city;
+    private String phone;
     private String uuid;
     private String adeslasCode;
     private String saviaCode;
@@ -273,6 +274,14 @@ public class User implements Serializable {
 
     public void setCity(String city) {
         this.city = city;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public int getChildrenNumber() {
