@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -69,6 +70,7 @@ public abstract class SelvoNex extends Application {
 
         // What FirebaseInitProvider does before onCreate in a packaged app (null without google-services values)
         FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         setRemoteConfig();
 

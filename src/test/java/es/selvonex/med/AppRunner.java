@@ -37,6 +37,7 @@ public final class AppRunner {
     /** Starts the backend stand-in once and points the app at it (call before the Application is created). */
     public static synchronized SelvoNexServer server() {
         if (server == null) {
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
             System.setProperty("java.vm.name", "Dalvik");
             server = SelvoNexServer.start(0);
             System.setProperty("selvonex.server", "http://127.0.0.1:" + server.getPort() + "/");
@@ -95,17 +96,24 @@ public final class AppRunner {
         }
     }
 
-    /** The next activity started (by anyone), or null. */
+    /** The next activity started (by anyone) while the looper runs for up to a few seconds, or null. */
     public static Intent nextStarted() {
-        settle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        long end = System.currentTimeMillis() + 6000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, letting background work (network, Room) post back, until nothing is left. */
     public static void settle() {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 3000;
         int quiet = 0;
-        while (quiet < 5 && System.currentTimeMillis() < end) {
+        while (quiet < 3 && System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;

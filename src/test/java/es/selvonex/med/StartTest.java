@@ -1,0 +1,29 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import es.selvonex.med.activities.home.LMHomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** M1: the launcher routes a guest to the Medical home, which reads its strips from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void guestLandsOnTheMedicalHomeFilledFromTheServer() {
+        Activity top = AppRunner.run(AppRunner.launcherIntent(null));
+        assertEquals(LMHomeActivity.class, top.getClass());
+        assertTrue(AppRunner.visibleTexts(top).contains("Fever"));
+    }
+}
