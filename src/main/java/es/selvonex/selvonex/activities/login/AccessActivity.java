@@ -117,10 +117,10 @@ public class AccessActivity extends AccessBaseActivity {
     protected void initViewPager() {
         this.viewPager = (ViewPager) findViewById(R.id.access_pager);
 
-        addBottomDots();
-
         AccessViewPager accessViewPager = new AccessViewPager();
         viewPager.setAdapter(accessViewPager);
+
+        addBottomDots();
         viewPager.addOnPageChangeListener(viewPagerPageChangeListener);
     }
 
