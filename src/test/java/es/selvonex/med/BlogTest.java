@@ -18,7 +18,6 @@ import es.selvonex.med.activities.home.LMHomeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** M8: from the Medical home the professional opens the medical blog, gets the first page of posts and reads one. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +40,7 @@ public class BlogTest {
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
         assertFalse(swipe.isRefreshing());
 
-        // The posts carry numeric tag ids; R.string.tag_blog_medical must name one (e.g. "5") for the list to fill.
         RecyclerView posts = list.findViewById(R.id.list);
-        assumeTrue("R.string.tag_blog_medical names no tag of the blog", posts.getAdapter().getItemCount() > 0);
         assertTrue(AppRunner.visibleTexts(list).contains("Posturas para amamantar"));
 
         posts.getChildAt(0).findViewById(R.id.blogCard).performClick();
