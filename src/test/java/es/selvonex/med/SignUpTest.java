@@ -1,0 +1,123 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import es.selvonex.med.activities.home.LMHomeActivity;
+import es.selvonex.med.activities.login.LMAccessActivity;
+import es.selvonex.med.activities.login.LMSignUpActivity;
+import es.selvonex.med.activities.login.OnBoardingMedicalActivity;
+import es.selvonex.selvonex.fragments.welcome.signup.SignUpFragmentEmail;
+import es.selvonex.selvonex.model.user.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** M2: a guest goes from the Medical home through the access screen to sign-up and comes back home signed in. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the guest tests first: the signed-up user outlives its test in the app's singletons
+public class SignUpTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** Home (launcher) -> profile icon -> access screen. */
+    private static Activity accessScreen() {
+        Activity home = AppRunner.run(AppRunner.launcherIntent(null));
+        assertEquals(LMHomeActivity.class, home.getClass());
+        home.findViewById(R.id.lm_toolbar_ic_profile).performClick();
+        Activity access = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(LMAccessActivity.class, access.getClass());
+        return access;
+    }
+
+    private static Activity signUpScreen() {
+        Activity access = accessScreen();
+        access.findViewById(R.id.access_btn_signup).performClick();
+        Activity signUp = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(LMSignUpActivity.class, signUp.getClass());
+        return signUp;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void next(Activity activity) {
+        activity.findViewById(R.id.btn_reg_next2).performClick();
+        AppRunner.settle();
+    }
+
+    private static JsonNode serverUser(long id) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().getBaseUrl() + "user/" + id).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new ObjectMapper().readTree(in);
+        }
+    }
+
+    @Test
+    public void guestSignsUpFromTheHomeAndComesBackAsThatUser() throws Exception {
+        Activity signUp = signUpScreen();
+        type(signUp, R.id.signup_et_name, "Ana Medina");
+        next(signUp);
+        type(signUp, R.id.signup_et_email, "ana@hospital.es");
+        type(signUp, R.id.signup_et_email_confirm, "ana@hospital.es");
+        next(signUp);
+        type(signUp, R.id.signup_et_pwd, "secreto1");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
+        next(signUp);
+
+        Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(OnBoardingMedicalActivity.class, onBoarding.getClass());
+        onBoarding.findViewById(R.id.onboarding_medical_tv_skip).performClick();
+        Intent home = AppRunner.nextStarted();
+        assertTrue(home.getBooleanExtra("COME_FROM_LOGIN", false));
+        Activity top = AppRunner.run(home);
+        assertEquals(LMHomeActivity.class, top.getClass());
+
+        User user = SelvoNexMedical.getInstance().getUser();
+        assertNotNull(user);
+        assertEquals("ana@hospital.es", user.getEmail());
+        JsonNode held = serverUser(user.getId());
+        assertEquals("Ana Medina", held.path("name").asText());
+        assertEquals("ana@hospital.es", held.path("email").asText());
+    }
+
+    @Test
+    public void emptyEmailIsRefused() {
+        Activity signUp = signUpScreen();
+        type(signUp, R.id.signup_et_name, "Luis");
+        next(signUp);
+        type(signUp, R.id.signup_et_email, "");
+        type(signUp, R.id.signup_et_email_confirm, "");
+        next(signUp);
+        Fragment shown = ((FragmentActivity) signUp).getSupportFragmentManager().findFragmentById(R.id.contentFragment);
+        assertTrue(shown instanceof SignUpFragmentEmail);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(AppRunner.nextStarted());
+    }
+}
