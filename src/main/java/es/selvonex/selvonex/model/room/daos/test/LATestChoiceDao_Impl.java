@@ -2034,7 +2034,9 @@ public final class LATestChoiceDao_Impl implements LATestChoiceDao {
         _tmpQuestion.setTestID(_tmp_23);
       }
       _tmpQuestion.setQuestion(_tmpQuestion_Question);
-      _tmpQuestion.setTest(_tmpQuestion_Test);
+      if (_tmpQuestion_Test != null) {
+        _tmpQuestion.setTest(_tmpQuestion_Test);
+      }
     }  else  {
       _tmpQuestion = null;
     }
