@@ -308,7 +308,8 @@ public final class SelvoNexServer {
             return page(items("symptoms")
                     .filter(s -> filters.isEmpty() || !Collections.disjoint(filters, csv(s.path("filters").asText())))
                     .filter(s -> (s.path("nameString").toString() + s.path("keywords").asText()).toLowerCase().contains(text))
-                    .map(SelvoNexServer::clean), r.qi("offset", 0), 20);
+                    // the list leaves the related symptoms empty; the detail and symptoms/related/{id} fill them
+                    .map(s -> clean(s).set("relatedSymptoms", JSON.createArrayNode())), r.qi("offset", 0), 20);
         });
         on("GET", "symptoms/{symptomID}", r -> {
             ObjectNode s = clean(item("symptoms", "id", r.id("symptomID"), "Symptom"));

@@ -101,6 +101,7 @@ public class LMSymptomDetailFragment extends SymptomDetailFragment implements LM
     private void setRelatedSymptoms() {
         if (symptom.getRelatedSymptoms().size() > 0) {
             tvRelated.setText(getString(R.string.lm_symptoms_detail_text_related_symptoms));
+            tvRelated.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             relatedList.setLayoutManager(linearLayoutManager);
             relatedList.setHasFixedSize(true);
