@@ -1,0 +1,361 @@
+#!/usr/bin/env python3
+"""Generate plainest-form Android resources for the project from its code.
+Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
+Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
+"""
+import os, re, sys, glob, collections
+
+ROOT = sys.argv[1]
+SRC = os.path.join(ROOT, 'src/main/java')
+RES = os.path.join(ROOT, 'src/main/res')
+SHARED = os.path.join(ROOT, '../shared/resources')
+ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+
+files = {}
+for dp, dn, fn in os.walk(SRC):
+    for f in fn:
+        if f.endswith('.java') or f.endswith('.kt'):
+            p = os.path.join(dp, f)
+            files[p] = open(p, encoding='utf-8', errors='replace').read()
+for dp, dn, fn in os.walk(os.path.join(ROOT, 'stubs')):
+    for f in fn:
+        if f.endswith('.java') or f.endswith('.kt'):
+            p = os.path.join(dp, f)
+            files[p] = open(p, encoding='utf-8', errors='replace').read()
+
+def union(kind):
+    names = set()
+    p = os.path.join(SHARED, kind + '.txt')
+    if not os.path.exists(p):
+        return names
+    sec = None
+    for line in open(p):
+        line = line.rstrip('\n')
+        if line.startswith('## '):
+            sec = line
+            continue
+        if not line or line.startswith('#'):
+            continue
+        if sec and ('android.R' in sec and 'smooch' not in sec):
+            continue
+        if sec and 'union' in sec:
+            continue
+        names.add(line.split('\t')[0])
+    return names
+
+# names referenced in code (catch anything the lists missed)
+def code_refs(kind):
+    s = set()
+    for t in files.values():
+        for m in re.finditer(r'(?<![\w.])(?:[\w.]*\.)?R\.' + kind + r'\.(\w+)', t):
+            full = m.group(0)
+            if full.startswith('android.R') or full.startswith('com.google.android.material.R') or full.startswith('androidx.'):
+                continue
+            s.add(m.group(1))
+    return s
+
+kinds = ['anim', 'array', 'bool', 'color', 'dimen', 'drawable', 'font', 'id', 'integer', 'layout', 'menu',
+         'mipmap', 'plurals', 'raw', 'string', 'style', 'xml']
+names = {k: union(k) | code_refs(k) for k in kinds}
+
+WIDGET_PKGS = ['android.widget.', 'android.view.', 'android.webkit.']
+def imports_of(text):
+    imp = {}
+    pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+    for m in re.finditer(r'^import\s+([\w.]+)\s*;?\s*$', text, re.M):
+        fq = m.group(1)
+        imp[fq.split('.')[-1]] = fq
+    return imp, (pkg.group(1) if pkg else '')
+
+simple_index = collections.defaultdict(list)
+for p, t in files.items():
+    _, pkg = imports_of(t)
+    base = os.path.basename(p).rsplit('.', 1)[0]
+    simple_index[base].append(pkg + '.' + base)
+
+ANDROID_VIEW = {'View', 'ViewGroup', 'SurfaceView', 'TextureView', 'ViewStub'}
+ANDROID_WEBKIT = {'WebView'}
+def fq_type(simple, text):
+    simple = simple.strip()
+    if '.' in simple:
+        return simple
+    imp, pkg = imports_of(text)
+    if simple in imp:
+        return imp[simple]
+    if simple in ANDROID_VIEW:
+        return simple if simple != 'ViewGroup' else 'FrameLayout'
+    if simple in ANDROID_WEBKIT:
+        return 'WebView'
+    cands = simple_index.get(simple)
+    if cands:
+        same = [c for c in cands if c.rsplit('.', 1)[0] == pkg]
+        return (same or cands)[0]
+    return simple  # assume android.widget
+
+# layout specs: name -> {'root': type or None, 'children': OrderedDict id -> (type, include)}
+specs = collections.defaultdict(lambda: {'root': None, 'children': collections.OrderedDict(), 'rootid': None})
+binding_layout = {}
+for p, t in files.items():
+    if not p.endswith('Binding.java') or 'implements ViewBinding' not in t:
+        continue
+    m = re.search(r'inflate\(R\.layout\.(\w+)', t)
+    if not m:
+        continue
+    binding_layout[os.path.basename(p)[:-5]] = m.group(1)
+
+for p, t in files.items():
+    if not p.endswith('Binding.java') or 'implements ViewBinding' not in t:
+        continue
+    lay = binding_layout.get(os.path.basename(p)[:-5])
+    if not lay:
+        continue
+    sp = specs[lay]
+    m = re.search(r'private final (\w[\w.]*) rootView;', t)
+    if m:
+        sp['root'] = fq_type(m.group(1), t)
+    body = t[t.find('public static'):]
+    bindpart = t[t.find(' bind(@NonNull View rootView)'):]
+    for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*(\w[\w.<>]*) (\w+) = ViewBindings\.findChildViewById\(rootView, id\);', bindpart):
+        sp['children'].setdefault(m.group(1), (fq_type(m.group(2), t), None))
+    for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*View (\w+) = ViewBindings\.findChildViewById\(rootView, id\);\s*\n\s*if \(\w+ == null\) \{\s*\n\s*break missingId;\s*\n\s*\}\s*\n\s*(\w+) (\w+) = \3\.bind\(\2\);', bindpart):
+        inc = binding_layout.get(m.group(3))
+        sp['children'][m.group(1)] = (None, inc)
+    # root with id: "X foo = (X) rootView;" preceded by id = R.id.foo? aapt: give root the id
+    m = re.search(r'(\w+) (\w+) = \(\1\) rootView;', bindpart)
+    if m:
+        fm = re.search(r'public final \w+ ' + m.group(2) + ';', t)
+        # find snake id from field name
+        snake = re.sub(r'([A-Z])', r'_\1', m.group(2)).lower()
+        if snake in names['id'] or True:
+            sp['rootid'] = snake
+
+# classes -> layouts they reference
+def layouts_in(t):
+    return list(dict.fromkeys(re.findall(r'(?<![\w.])R\.layout\.(\w+)', t)))
+
+def add_child(lay, idn, typ):
+    sp = specs[lay]
+    if idn not in sp['children']:
+        sp['children'][idn] = (typ, None)
+    elif sp['children'][idn][0] in ('View', None) and typ not in ('View',) and sp['children'][idn][1] is None:
+        sp['children'][idn] = (typ, None)
+
+FIELD_RE = re.compile(r'^\s+(?:(?:private|protected|public|static|final)\s+)*([A-Z][\w.]*)\s+(\w+(?:\s*,\s*\w+)*)\s*;', re.M)
+global_fields = collections.defaultdict(set)
+for p0, t0 in files.items():
+    for m in FIELD_RE.finditer(t0):
+        for n in re.split(r'\s*,\s*', m.group(2)):
+            global_fields[n].add(fq_type(m.group(1), t0))
+cls_text = {}
+for p, t in files.items():
+    cls_text[os.path.basename(p).rsplit('.', 1)[0]] = (p, t)
+
+for p, t in files.items():
+    base = os.path.basename(p).rsplit('.', 1)[0]
+    if base.endswith('Binding') and 'implements ViewBinding' in t:
+        continue
+    lays = layouts_in(t)
+    target_text = t
+    if base.endswith('_ViewBinding'):
+        owner = base[:-len('_ViewBinding')]
+        if owner in cls_text:
+            target_text = cls_text[owner][1]
+            lays = layouts_in(target_text)
+    if not lays:
+        continue
+    ids = []
+    # ButterKnife
+    for m in re.finditer(r'Utils\.find(?:Required|Optional)ViewAsType\(source, R\.id\.(\w+), "[^"]*", ([\w.]+)\.class\)', t):
+        ids.append((m.group(1), fq_type(m.group(2), target_text if base.endswith('_ViewBinding') else t)))
+    for m in re.finditer(r'Utils\.castView\(view, R\.id\.(\w+), "[^"]*", ([\w.]+)\.class\)', t):
+        ids.append((m.group(1), fq_type(m.group(2), target_text)))
+    for m in re.finditer(r'Utils\.find(?:Required|Optional)View\(source, R\.id\.(\w+)', t):
+        seg = t[m.end():].split('Utils.find', 1)[0]
+        ty = 'CheckBox' if '(CompoundButton) view' in seg else 'EditText' if '(TextView) view' in seg else 'View'
+        ids.append((m.group(1), ty))
+    # @BindView fields
+    for m in re.finditer(r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private|lateinit|var|val)\s+)*(\w[\w.]*)\s+\w+|@BindView\(R\.id\.(\w+)\)\s*(?:lateinit\s+)?var\s+\w+\s*:\s*(\w[\w.]*)', t):
+        if m.group(1):
+            ids.append((m.group(1), fq_type(m.group(2), t)))
+        else:
+            ids.append((m.group(3), fq_type(m.group(4), t)))
+    for m in re.finditer(r'@(OnClick|OnCheckedChanged|OnLongClick|OnTextChanged)\(\{?([^)]*)\}?\)', t):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(2)):
+            ids.append((i, {'OnCheckedChanged': 'CheckBox', 'OnTextChanged': 'EditText'}.get(m.group(1), 'View')))
+    for m in re.finditer(r'@BindViews?\(\{?([^)]*)\}?\)', t):
+        for i in re.findall(r'R\.id\.(\w+)', m.group(1)):
+            ids.append((i, 'View'))
+    # findViewById
+    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        ids.append((m.group(2), fq_type(m.group(1), t)))
+    for m in re.finditer(r'([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        ids.append((m.group(2), fq_type(m.group(1), t)))
+    fields = {}
+    for m in re.finditer(r'^\s+(?:(?:private|protected|public|static|final)\s+)*([A-Z][\w.]*)\s+(\w+(?:\s*,\s*\w+)*)\s*;', t, re.M):
+        for n in re.split(r'\s*,\s*', m.group(2)):
+            fields[n] = m.group(1)
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        if m.group(1) in fields:
+            ids.append((m.group(2), fq_type(fields[m.group(1)], t)))
+        elif len(global_fields.get(m.group(1), ())) == 1:
+            ids.append((m.group(2), next(iter(global_fields[m.group(1)]))))
+    for m in re.finditer(r'findViewById<([A-Z][\w.]*)>\(\s*R\.id\.(\w+)\s*\)', t):
+        ids.append((m.group(2), fq_type(m.group(1), t)))
+    for m in re.finditer(r'findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        ids.append((m.group(1), 'View'))
+    for m in re.finditer(r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        ids.append((m.group(2), fq_type(m.group(1), t)))
+    if not ids:
+        continue
+    # attribute to the layout(s) this class inflates: prefer setContentView layout
+    main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
+    targets = main or lays
+    for lay in targets:
+        for i, ty in ids:
+            add_child(lay, i, ty)
+
+# every referenced layout exists
+for lay in names['layout']:
+    specs[lay]
+for lay in list(binding_layout.values()):
+    specs[lay]
+
+SCROLL = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
+NONGROUP = {'TextView', 'ImageView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'ProgressBar', 'SeekBar',
+            'WebView', 'View', 'ImageButton', 'Spinner', 'RecyclerView', 'ViewPager', 'ListView', 'GridView', 'VideoView'}
+
+def tag(ty):
+    if ty is None:
+        return 'View'
+    for p in WIDGET_PKGS:
+        if ty.startswith(p):
+            return ty[len(p):]
+    if ty in ('ViewGroup',):
+        return 'FrameLayout'
+    return ty
+
+def is_group(ty):
+    t = tag(ty)
+    s = t.split('.')[-1]
+    if s in NONGROUP or s.endswith('TextView') or s.endswith('Button') or s.endswith('ImageView') or s.endswith('EditText') \
+            or s.endswith('RecyclerView') or s.endswith('ViewPager') or s.endswith('WebView') or s.endswith('Chart') \
+            or s in ('LottieAnimationView', 'DotsIndicator', 'SwitchMaterial', 'SwitchCompat', 'LoginButton', 'PlayerView',
+                     'StyledPlayerView', 'CircleImageView', 'WheelPicker', 'WheelDayPicker', 'WheelMonthPicker',
+                     'WheelYearPicker', 'ParallaxImageView', 'RatingBar', 'CalendarView', 'SearchView', 'VideoView',
+                     'ProgressBar', 'SeekBar', 'Spinner', 'LoopView', 'CheckBox', 'RadioButton', 'Switch', 'View',
+                     'AppCompatSpinner', 'ShapeableImageView', 'Chip'):
+        return False
+    return True
+
+def view_xml(ty, idn, indent, extra=''):
+    t = tag(ty)
+    if t == 'View' or t == 'android.view.View':
+        t = 'View'
+    attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
+    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
+        attrs += ' android:orientation="vertical"'
+    return f'{indent}<{t} {attrs}{extra}/>'
+
+os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
+for lay, sp in specs.items():
+    path = os.path.join(RES, 'layout', lay + '.xml')
+    root = sp['root'] or 'LinearLayout'
+    rt = tag(root)
+    rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
+    kids = []
+    for idn, (ty, inc) in sp['children'].items():
+        if inc:
+            kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        else:
+            kids.append(view_xml(ty, idn, '        '))
+    orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="match_parent"{orient}'
+    if not kids:
+        xml = head + '/>\n'
+    elif not is_group(root):
+        xml = head + '/>\n'  # a plain root view cannot hold children
+    elif rt.split('.')[-1] in SCROLL:
+        xml = head + '>\n    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + \
+            '\n'.join(kids) + '\n    </LinearLayout>\n</' + rt + '>\n'
+    else:
+        xml = head + '>\n' + '\n'.join(k[4:] for k in kids) + '\n</' + rt + '>\n'
+    open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
+
+# ids used in layouts
+layout_ids = set()
+for sp in specs.values():
+    layout_ids.update(sp['children'].keys())
+    if sp['rootid']:
+        layout_ids.add(sp['rootid'])
+
+# menus: items whose ids appear in code near the menu
+os.makedirs(os.path.join(RES, 'menu'), exist_ok=True)
+menu_ids = set()
+for mn in names['menu']:
+    mp = os.path.join(RES, 'menu', mn + '.xml')
+    if os.path.exists(mp) and '<!-- kept -->' in open(mp).read():
+        menu_ids.update(re.findall(r'@\+id/(\w+)', open(mp).read()))
+        continue
+    items = []
+    for p, t in files.items():
+        if 'R.menu.' + mn in t:
+            items += re.findall(r'R\.id\.(\w+)', t)
+    items = [i for i in dict.fromkeys(items) if i not in layout_ids]
+    menu_ids.update(items)
+    body = '\n'.join(f'    <item android:id="@+id/{i}" android:title="{i}"/>' for i in items)
+    open(os.path.join(RES, 'menu', mn + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<menu {ANDROID}>\n{body}\n</menu>\n')
+
+vals = os.path.join(RES, 'values')
+os.makedirs(vals, exist_ok=True)
+def esc(s):
+    return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"')
+def write_values(fname, lines):
+    open(os.path.join(vals, fname), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(lines) + '\n</resources>\n')
+
+ids = sorted(names['id'] - layout_ids - menu_ids)
+write_values('ids.xml', [f'    <item type="id" name="{i}"/>' for i in ids])
+KEEP_STR = {}
+kp = os.path.join(vals, 'strings_app.xml')
+if os.path.exists(kp):
+    KEEP_STR = set(re.findall(r'name="(\w+)"', open(kp).read()))
+else:
+    KEEP_STR = set()
+def human(n):
+    return n.replace('_', ' ').strip().capitalize()
+write_values('strings.xml', [f'    <string name="{s}">{esc(human(s))}</string>' for s in sorted(names['string'] - KEEP_STR)])
+write_values('colors.xml', [f'    <color name="{c}">#{"FF5C8A" if "primary" in c.lower() or "accent" in c.lower() else "666666"}</color>' for c in sorted(names['color'])])
+write_values('dimens.xml', [f'    <dimen name="{d}">8dp</dimen>' for d in sorted(names['dimen'])])
+write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(names['bool'])])
+write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
+write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
+write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+styles = []
+for s in sorted(names['style']):
+    if 'Dialog' in s:
+        styles.append(f'    <style name="{s}" parent="Theme.MaterialComponents.Light.Dialog.Alert"/>')
+    elif 'Theme' in s or s.startswith('AppTheme'):
+        styles.append(f'    <style name="{s}" parent="Theme.MaterialComponents.Light.NoActionBar"/>')
+    else:
+        styles.append(f'    <style name="{s}"/>')
+write_values('styles.xml', styles)
+write_values('attrs.xml', ['    <declare-styleable name="TextSwitch">\n        <attr name="accentColorSelected" format="reference"/>\n        <attr name="colorSelected" format="reference"/>\n        <attr name="firstChecked" format="boolean"/>\n        <attr name="firstText" format="string"/>\n        <attr name="secondText" format="string"/>\n    </declare-styleable>'])
+
+for k, folder in (('anim', 'anim'), ('mipmap', 'mipmap'), ('font', 'font'), ('raw', 'raw'), ('xml', 'xml')):
+    d = os.path.join(RES, folder)
+    os.makedirs(d, exist_ok=True)
+    for n in names[k]:
+        if k == 'anim':
+            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<alpha {ANDROID} android:duration="200" android:fromAlpha="1.0" android:toAlpha="1.0"/>\n')
+        elif k == 'mipmap':
+            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<shape {ANDROID}><solid android:color="#00000000"/></shape>\n')
+        elif k == 'font':
+            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
+        elif k == 'raw':
+            p = os.path.join(d, n + '.txt')
+            if not glob.glob(os.path.join(d, n + '.*')):
+                open(p, 'w').write('')
+        elif k == 'xml':
+            if not os.path.exists(os.path.join(d, n + '.xml')):
+                open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<PreferenceScreen {ANDROID}/>\n')
+print('layouts', len(specs), 'ids', len(ids), 'strings', len(names['string']))
