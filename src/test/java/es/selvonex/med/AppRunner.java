@@ -18,11 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import es.selvonex.med.server.LMSelvoNexFirebaseMessagingService;
+import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.common.PreferencesManager;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.stub.server.SelvoNexServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +129,27 @@ public final class AppRunner {
                 return;
             }
         }
+    }
+
+    /** Signs a new user up on the server and keeps it as the app keeps a logged-in user. */
+    public static User signedUp(String email) throws Exception {
+        User user = new User();
+        user.setEmail(email);
+        user.setPassword("secret1");
+        user.setName("Dr Lopez");
+        User created = RetrofitSingleton.getInstance().getSelvoNexApi().newUser("en", user).execute().body();
+        SelvoNex.getInstance().saveUserLocally(created);
+        return created;
+    }
+
+    /**
+     * Robolectric keeps static fields between tests: forget a test's preferences (and its logged user), or the next
+     * test's Application would start with them and refresh that user from the server. Call from an @After method.
+     */
+    public static void forgetPreferences() throws Exception {
+        Field instance = PreferencesManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** The texts of the visible text views of an activity, in layout order. */

@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -22,14 +20,10 @@ import java.util.List;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.symptoms.LMSymptomListActivity;
-import es.selvonex.selvonex.SelvoNex;
-import es.selvonex.selvonex.common.PreferencesManager;
 import es.selvonex.selvonex.model.user.User;
-import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import es.selvonex.stub.server.SelvoNexServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** M5: a premium professional opens the symptoms list from the Medical home and reads one symptom. */
@@ -40,27 +34,9 @@ public class SymptomsTest {
         AppRunner.server();
     }
 
-    /**
-     * Robolectric keeps static fields between tests: forget this test's preferences (and its logged user), or the
-     * next test's Application would start with them and refresh that user from the server.
-     */
     @After
     public void forgetPreferences() throws Exception {
-        Field instance = PreferencesManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /** Signs a new user up on the server and keeps it as the app keeps a logged-in user. */
-    private static User signedUp(String email) throws Exception {
-        User user = new User();
-        user.setEmail(email);
-        user.setPassword("secret1");
-        user.setName("Dr Lopez");
-        User created = RetrofitSingleton.getInstance().getSelvoNexApi().newUser("en", user).execute().body();
-        assertNotNull(created);
-        SelvoNex.getInstance().saveUserLocally(created);
-        return created;
+        AppRunner.forgetPreferences();
     }
 
     private static Intent seeSymptoms(Activity home) {
@@ -83,7 +59,7 @@ public class SymptomsTest {
 
     @Test
     public void premiumProfessionalReadsASymptomAndItsRelatedOnes() throws Exception {
-        User user = signedUp("pro@example.com");
+        User user = AppRunner.signedUp("pro@example.com");
         SelvoNexServer.grantPremium(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
 
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
@@ -105,7 +81,7 @@ public class SymptomsTest {
 
     @Test
     public void nonPremiumUserIsSentToTheSubscription() throws Exception {
-        signedUp("free@example.com");
+        AppRunner.signedUp("free@example.com");
 
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
         Intent next = seeSymptoms(home);
