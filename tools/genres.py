@@ -3,7 +3,7 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections
+import os, re, sys, glob, collections, struct, zlib
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -220,6 +220,13 @@ for lay in names['layout']:
 for lay in list(binding_layout.values()):
     specs[lay]
 
+# a plain view whose id is the root id of another bound layout stands for that layout, included
+root_of = {sp['rootid']: lay for lay, sp in specs.items() if sp['rootid'] and lay in binding_layout.values()}
+for lay, sp in specs.items():
+    for idn, (ty, inc) in list(sp['children'].items()):
+        if inc is None and idn in root_of and root_of[idn] != lay and ty in (None, 'View', 'android.view.View'):
+            sp['children'][idn] = (None, root_of[idn])
+
 SCROLL = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
 NONGROUP = {'TextView', 'ImageView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'ProgressBar', 'SeekBar',
             'WebView', 'View', 'ImageButton', 'Spinner', 'RecyclerView', 'ViewPager', 'ListView', 'GridView', 'VideoView'}
@@ -329,7 +336,16 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+# drawables decoded as bitmaps are blank 1x1 PNGs; the others blank colours
+def chunk(kind, data):
+    return struct.pack('>I', len(data)) + kind + data + struct.pack('>I', zlib.crc32(kind + data))
+PNG = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
+    chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
+bitmaps = {n for t in files.values() for n in re.findall(r'decodeResource\([^,]+,\s*R\.drawable\.(\w+)', t)}
+os.makedirs(os.path.join(RES, 'drawable-nodpi'), exist_ok=True)
+for n in bitmaps:
+    open(os.path.join(RES, 'drawable-nodpi', n + '.png'), 'wb').write(PNG)
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'] - bitmaps)])
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:
