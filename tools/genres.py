@@ -3,12 +3,13 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections
+import os, re, sys, glob, collections, shutil
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res')
 SHARED = os.path.join(ROOT, '../shared/resources')
+FONT_FILE = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
 files = {}
@@ -350,7 +351,18 @@ for k, folder in (('anim', 'anim'), ('mipmap', 'mipmap'), ('font', 'font'), ('ra
         elif k == 'mipmap':
             open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<shape {ANDROID}><solid android:color="#00000000"/></shape>\n')
         elif k == 'font':
-            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
+            # An empty font-family cannot be loaded (ResourcesCompat.getFont throws): the first name is a real font
+            # file (a copy of the system's DejaVu Sans), the others are families of that one face.
+            base = sorted(names[k])[0]
+            if os.path.exists(FONT_FILE):
+                if n == base:
+                    if os.path.exists(os.path.join(d, n + '.xml')):
+                        os.remove(os.path.join(d, n + '.xml'))
+                    shutil.copyfile(FONT_FILE, os.path.join(d, n + '.ttf'))
+                else:
+                    open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}>\n    <font android:font="@font/{base}" android:fontStyle="normal" android:fontWeight="400"/>\n</font-family>\n')
+            else:
+                open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
         elif k == 'raw':
             p = os.path.join(d, n + '.txt')
             if not glob.glob(os.path.join(d, n + '.*')):

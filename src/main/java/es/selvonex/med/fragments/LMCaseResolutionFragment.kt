@@ -19,6 +19,7 @@ import es.selvonex.med.model.lm_case.LMCaseReviewDTO
 import es.selvonex.med.model.lm_case.LMCaseViewModel
 import es.selvonex.med.model.lm_case.UserReview
 import es.selvonex.med.model.lm_case.toUserReview
+import es.selvonex.med.model.lm_case.toUserReviewDTO
 
 class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFragment(showReview) {
     private var caseReviewDTO: LMCaseReviewDTO? = null
@@ -40,6 +41,7 @@ class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFra
 
     override fun setReviewInfo() {
         userCaseReview = UserReview()
+        (questionnaireViewModel as LMCaseViewModel).userCaseReview.observe(viewLifecycleOwner) { caseReviewDTO = it.toUserReviewDTO(); setReviewView() }
         (questionnaireViewModel as LMCaseViewModel).getReview(questionnaireData.id)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class LMCaseViewModel(): QuestionnaireViewModel() {
     private val repository = LMCaseRepository()
     private val _userCaseReview = MutableLiveData<UserReview>()
-    private val userCaseReview : LiveData<UserReview>
+    val userCaseReview : LiveData<UserReview>
         get() = _userCaseReview
 
     override fun saveChoice(choice: QuestionnaireChoiceDTO) {

@@ -1,0 +1,99 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Date;
+import java.util.List;
+
+import es.selvonex.med.activities.home.LMHomeActivity;
+import es.selvonex.med.activities.mcase.LMCaseDetailActivity;
+import es.selvonex.med.model.lm_case.UserReview;
+import es.selvonex.med.model.room.entities.lmcase.LMCase;
+import es.selvonex.med.server.LMSelvoNexApi;
+import es.selvonex.med.singletons.commons.LMRetrofitSingleton;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** M4: a premium professional solves the weekly clinical case from the Medical home card and rates it. */
+@RunWith(RobolectricTestRunner.class)
+public class ClinicalCaseTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forgetPreferences() throws Exception {
+        AppRunner.forgetPreferences();
+    }
+
+    private static Activity openCase() {
+        Activity home = AppRunner.run(AppRunner.launcherIntent(null));
+        assertEquals(LMHomeActivity.class, home.getClass());
+        home.findViewById(R.id.case_section_item_card).performClick();
+        Intent next = AppRunner.nextStarted();
+        assertEquals(LMCaseDetailActivity.class.getName(), next.getComponent().getClassName());
+        return AppRunner.start(next);
+    }
+
+    private static void next(Activity screen) {
+        screen.findViewById(R.id.custom_button).performClick();
+        AppRunner.settle();
+    }
+
+    private static void answer(Activity screen, int option) {
+        RecyclerView answers = screen.findViewById(R.id.answers_recycler);
+        answers.scrollToPosition(option);
+        AppRunner.settle();
+        answers.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.answer_tv).performClick();
+        AppRunner.settle();
+        next(screen);
+    }
+
+    @Test
+    public void premiumProfessionalSolvesAndRatesTheWeeklyCase() throws Exception {
+        User user = AppRunner.signedUp("case@example.com");
+        SelvoNexServer.grantPremium(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
+
+        Activity screen = openCase();
+        next(screen);
+        answer(screen, 0);
+        next(screen);
+        answer(screen, 1);
+        next(screen);
+        List<String> texts = AppRunner.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Ankyloglossia: refer for assessment of the frenulum."));
+        assertTrue(texts.toString(), texts.contains("50%"));
+
+        screen.findViewById(R.id.resolution_img_positive).performClick();
+        ((EditText) screen.findViewById(R.id.resolution_et_comment)).setText("Useful case");
+        next(screen);
+        assertTrue(screen.isFinishing());
+
+        LMSelvoNexApi api = LMRetrofitSingleton.getInstance().getLMSelvoNexApi();
+        LMCase held = api.getCurrentCase(user.getId()).execute().body();
+        assertTrue(held.getQuestions().get(0).getChoices().get(0).getSelected());
+        assertTrue(held.getQuestions().get(1).getChoices().get(1).getSelected());
+        UserReview review = api.getCaseUserReview(user.getId(), held.getId()).execute().body();
+        assertTrue(review.getPositiveReview());
+        assertEquals("Useful case", review.getComment());
+
+        Activity again = openCase();
+        texts = AppRunner.visibleTexts(again);
+        assertTrue(texts.toString(), texts.contains("50%"));
+        assertTrue(texts.toString(), texts.contains("Useful case"));
+    }
+}
