@@ -3,7 +3,7 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections, shutil
+import os, re, sys, glob, collections, shutil, struct, zlib
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -257,6 +257,7 @@ def view_xml(ty, idn, indent, extra=''):
         attrs += ' android:orientation="vertical"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
+IN_TOOLBAR = set(re.findall(r'\btoolbar\.findViewById\(R\.id\.(\w+)\)', '\n'.join(files.values())))
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     path = os.path.join(RES, 'layout', lay + '.xml')
@@ -264,9 +265,17 @@ for lay, sp in specs.items():
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
+    # views the code finds inside the toolbar (toolbar.findViewById) go into the layout's Toolbar
+    inner = [i for i in sp['children'] if i in IN_TOOLBAR] if 'toolbar' in sp['children'] and not sp['children']['toolbar'][1] else []
     for idn, (ty, inc) in sp['children'].items():
+        if idn in inner:
+            continue
         if inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        elif inner and idn == 'toolbar':
+            nested = [f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
+                      else view_xml(sp['children'][i][0], i, '            ') for i in inner]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(nested) + f'\n        </{tag(ty)}>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
@@ -330,7 +339,16 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+# drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
+BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d not in BITMAPS])
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+for d in sorted(BITMAPS & set(names['drawable'])):
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+    png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
+    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:

@@ -1,0 +1,106 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import es.selvonex.selvonex.activities.home.MainActivity;
+import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity;
+import es.selvonex.selvonex.model.questionnaire.QuestionnaireDTO;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** S5: a mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es")
+public class QuestionnaireTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forgetPreferences() throws Exception {
+        AppRunner.forgetPreferences();
+    }
+
+    /** The mothers' home reached by the `home` link, with the Remote Config flag that shows the challenge button. */
+    private static Activity mothersHome(boolean challengeShown) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("SMLM_CHALLENGE_shown", challengeShown));
+        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://home", "mp_cta", "selvonex://home")));
+        assertEquals(MainActivity.class, main.getClass());
+        return main;
+    }
+
+    /** Taps the floating challenge button and the modal's call to action; returns the questionnaire screen. */
+    private static Activity openChallenge(Activity main) {
+        main.findViewById(R.id.floating_challenge_button).performClick();
+        AppRunner.settle();
+        Dialog modal = ShadowDialog.getLatestDialog();
+        modal.findViewById(R.id.modal_button).performClick();
+        Intent next = AppRunner.nextStarted();
+        assertEquals(QuestionnaireActivity.class.getName(), next.getComponent().getClassName());
+        return AppRunner.start(next);
+    }
+
+    private static void next(Activity screen) {
+        screen.findViewById(R.id.custom_button).performClick();
+        AppRunner.settle();
+    }
+
+    private static void answer(Activity screen, int option) {
+        RecyclerView answers = screen.findViewById(R.id.answers_recycler);
+        answers.scrollToPosition(option);
+        AppRunner.settle();
+        answers.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.answer_tv).performClick();
+        AppRunner.settle();
+        next(screen);
+    }
+
+    private static QuestionnaireDTO held(User user) throws Exception {
+        return RetrofitSingleton.getInstance().getSelvoNexApi().getCurrentQuestionnaire(user.getId()).execute().body();
+    }
+
+    @Test
+    public void motherPlaysTheChallengeToItsResolution() throws Exception {
+        User user = AppRunner.signedUp("mother@example.com");
+        Activity screen = openChallenge(mothersHome(true));
+
+        assertTrue(AppRunner.visibleTexts(screen).contains("Reto"));
+        next(screen);
+        answer(screen, 0);
+        next(screen);
+        answer(screen, 1);
+        List<String> texts = AppRunner.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("No exactamente: Sí"));
+        next(screen);
+        texts = AppRunner.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Las tomas frecuentes aumentan la producción."));
+        assertTrue(texts.toString(), texts.contains("50%"));
+        next(screen);
+        assertTrue(screen.isFinishing());
+
+        QuestionnaireDTO held = held(user);
+        assertTrue(held.getQuestions().get(0).getChoices().get(0).getSelected());
+        assertTrue(held.getQuestions().get(1).getChoices().get(1).getSelected());
+    }
+}
