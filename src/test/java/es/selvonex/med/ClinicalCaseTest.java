@@ -91,9 +91,25 @@ public class ClinicalCaseTest {
         assertTrue(review.getPositiveReview());
         assertEquals("Useful case", review.getComment());
 
+        // the case already answered opens straight on its resolution, with the saved review
         Activity again = openCase();
+        long end = System.currentTimeMillis() + 10000;
+        while (!AppRunner.visibleTexts(again).contains("Useful case") && System.currentTimeMillis() < end) {
+            AppRunner.settle();
+        }
         texts = AppRunner.visibleTexts(again);
+        assertTrue(texts.toString(), texts.contains("Ankyloglossia: refer for assessment of the frenulum."));
         assertTrue(texts.toString(), texts.contains("50%"));
         assertTrue(texts.toString(), texts.contains("Useful case"));
+    }
+
+    @Test
+    public void professionalWithoutPremiumIsSentToTheSubscription() throws Exception {
+        AppRunner.signedUp("nocase@example.com");
+
+        Activity home = AppRunner.run(AppRunner.launcherIntent(null));
+        home.findViewById(R.id.case_section_item_card).performClick();
+        Intent next = AppRunner.nextStarted();
+        assertEquals("es.selvonex.med.activities.common.LMSubscriptionActivity", next.getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package es.selvonex.med;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** S5: a mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
@@ -102,5 +102,31 @@ public class QuestionnaireTest {
         QuestionnaireDTO held = held(user);
         assertTrue(held.getQuestions().get(0).getChoices().get(0).getSelected());
         assertTrue(held.getQuestions().get(1).getChoices().get(1).getSelected());
+    }
+
+    @Test
+    public void abandoningKeepsTheAnswersAndTheChallengeResumesAtTheNextQuestion() throws Exception {
+        User user = AppRunner.signedUp("leaves@example.com");
+        Activity screen = openChallenge(mothersHome(true));
+        next(screen);
+        answer(screen, 0);
+
+        screen.findViewById(R.id.close_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.abandon_button).performClick();
+        AppRunner.settle();
+        assertTrue(screen.isFinishing());
+        assertTrue(held(user).getQuestions().get(0).getChoices().get(0).getSelected());
+
+        Activity again = openChallenge(mothersHome(true));
+        List<String> texts = AppRunner.visibleTexts(again);
+        assertTrue(texts.toString(), texts.contains("Pregunta 2"));
+        assertTrue(texts.toString(), texts.contains("2/2"));
+    }
+
+    @Test
+    public void withoutTheRemoteFlagTheHomeShowsNoChallengeButton() throws Exception {
+        AppRunner.signedUp("noflag@example.com");
+        Activity main = mothersHome(false);
+        assertEquals(View.GONE, main.findViewById(R.id.floating_challenge_button).getVisibility());
     }
 }
