@@ -69,6 +69,11 @@ public class ClinicalCaseTest {
         SelvoNexServer.grantPremium(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
 
         Activity screen = openCase();
+        RecyclerView resources = screen.findViewById(R.id.detail_list_resources);
+        resources.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.resource_section_item_card).performClick();
+        Intent link = AppRunner.nextStarted();
+        assertEquals("es.selvonex.selvonex.activities.common.LAWebViewActivity", link.getComponent().getClassName());
+        assertEquals("https://blog.example/anquiloglosia/", link.getStringExtra("NEW_URL"));
         next(screen);
         answer(screen, 0);
         next(screen);
