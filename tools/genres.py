@@ -3,12 +3,13 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections, struct, zlib
+import os, re, sys, glob, collections, shutil, struct, zlib
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res')
 SHARED = os.path.join(ROOT, '../shared/resources')
+FONT_FILE = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
 files = {}
@@ -263,6 +264,7 @@ def view_xml(ty, idn, indent, extra=''):
         attrs += ' android:orientation="vertical"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
+IN_TOOLBAR = set(re.findall(r'\btoolbar\.findViewById\(R\.id\.(\w+)\)', '\n'.join(files.values())))
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     path = os.path.join(RES, 'layout', lay + '.xml')
@@ -270,9 +272,17 @@ for lay, sp in specs.items():
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
+    # views the code finds inside the toolbar (toolbar.findViewById) go into the layout's Toolbar
+    inner = [i for i in sp['children'] if i in IN_TOOLBAR] if 'toolbar' in sp['children'] and not sp['children']['toolbar'][1] else []
     for idn, (ty, inc) in sp['children'].items():
+        if idn in inner:
+            continue
         if inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        elif inner and idn == 'toolbar':
+            nested = [f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
+                      else view_xml(sp['children'][i][0], i, '            ') for i in inner]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(nested) + f'\n        </{tag(ty)}>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
@@ -336,16 +346,16 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-# drawables decoded as bitmaps are blank 1x1 PNGs; the others blank colours
-def chunk(kind, data):
-    return struct.pack('>I', len(data)) + kind + data + struct.pack('>I', zlib.crc32(kind + data))
-PNG = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
-    chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
-bitmaps = {n for t in files.values() for n in re.findall(r'decodeResource\([^,]+,\s*R\.drawable\.(\w+)', t)}
-os.makedirs(os.path.join(RES, 'drawable-nodpi'), exist_ok=True)
-for n in bitmaps:
-    open(os.path.join(RES, 'drawable-nodpi', n + '.png'), 'wb').write(PNG)
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'] - bitmaps)])
+# drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
+BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d not in BITMAPS])
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+for d in sorted(BITMAPS & set(names['drawable'])):
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+    png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
+    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:
@@ -366,7 +376,18 @@ for k, folder in (('anim', 'anim'), ('mipmap', 'mipmap'), ('font', 'font'), ('ra
         elif k == 'mipmap':
             open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<shape {ANDROID}><solid android:color="#00000000"/></shape>\n')
         elif k == 'font':
-            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
+            # An empty font-family cannot be loaded (ResourcesCompat.getFont throws): the first name is a real font
+            # file (a copy of the system's DejaVu Sans), the others are families of that one face.
+            base = sorted(names[k])[0]
+            if os.path.exists(FONT_FILE):
+                if n == base:
+                    if os.path.exists(os.path.join(d, n + '.xml')):
+                        os.remove(os.path.join(d, n + '.xml'))
+                    shutil.copyfile(FONT_FILE, os.path.join(d, n + '.ttf'))
+                else:
+                    open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}>\n    <font android:font="@font/{base}" android:fontStyle="normal" android:fontWeight="400"/>\n</font-family>\n')
+            else:
+                open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
         elif k == 'raw':
             p = os.path.join(d, n + '.txt')
             if not glob.glob(os.path.join(d, n + '.*')):
