@@ -325,6 +325,7 @@ public final class SelvoNexServer {
             Long until = plusUntil.get(user(r.id("userID")).get("id").asInt());
             return until != null && until <= now();
         });
+        on("GET", "plus/dailyvideo", r -> data.get("dailyVideo"));
         on("GET", "plus/course", r -> array(items("courses").map(SelvoNexServer::clean)));
         on("GET", "plus/course/{userID}", r -> {
             user(r.id("userID"));

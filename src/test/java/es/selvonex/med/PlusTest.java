@@ -3,15 +3,36 @@ package es.selvonex.med;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapty.Adapty;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
-/** S12, S13: Plus content behind its gate, and the Plus paywall. */
+import es.selvonex.selvonex.activities.plus.LpConfirmationActivity;
+import es.selvonex.selvonex.activities.plus.DailyVideoActivity;
+import es.selvonex.selvonex.activities.plus.LPAdaptySubscriptionActivity;
+import es.selvonex.selvonex.activities.plus.LPCourseVideoActivity;
+import es.selvonex.selvonex.activities.services.LPPaywallActivity;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** S12: a Plus mother's content; S13: the Plus gate and paywalls on the Adapty stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PlusTest {
     @BeforeClass
@@ -21,46 +42,77 @@ public class PlusTest {
 
     @After
     public void forgetPreferences() throws Exception {
+        Adapty.approvePurchasesForTest(false);
         AppRunner.forgetPreferences();
     }
 
     private static Activity open(String link) {
-        Intent intent = AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link));
-        Activity top = null;
-        for (int i = 0; intent != null && i < 12; i++) {
-            System.out.println("== started " + intent.getComponent().getClassName() + " " + intent.getExtras());
-            top = AppRunner.start(intent);
-            intent = AppRunner.nextStarted();
-        }
-        System.out.println("== top " + top.getClass().getName() + " " + AppRunner.visibleTexts(top));
-        return top;
+        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+    }
+
+    private static boolean isPlusOnServer(User user) throws Exception {
+        return RetrofitSingleton.getInstance().getSelvoNexApi().isPlusUser(user.getId()).execute().body();
     }
 
     @Test
-    public void explore() throws Exception {
-        AppRunner.signedUp("mum@example.com");
-        Activity paywall = open("selvonex://plus/paywall");
-        paywall.findViewById(R.id.lp_paywall_btn_cta).performClick();
-        Intent next = AppRunner.nextStarted();
-        System.out.println("== after cta " + next);
-        if (next != null) { Activity a = AppRunner.start(next); System.out.println("== " + a.getClass().getName() + AppRunner.visibleTexts(a)); Intent n2 = AppRunner.nextStarted(); System.out.println("== then " + n2); }
-        System.out.println("== toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
+    public void plusMotherFollowsTheTimelineACourseAndTheDailyVideo() throws Exception {
+        User user = AppRunner.signedUp("plus.mum@example.com");
+        SelvoNexServer.grantPlus(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
 
-    @Test
-    public void explorePlus() throws Exception {
-        es.selvonex.selvonex.model.user.User u = AppRunner.signedUp("plusmum@example.com");
-        es.selvonex.stub.server.SelvoNexServer.grantPlus(u.getId(), new java.util.Date(System.currentTimeMillis() + 30L * 86_400_000L));
         Activity main = open("selvonex://plus");
-        androidx.recyclerview.widget.RecyclerView courses = main.findViewById(R.id.lp_list_courses);
-        System.out.println("== courses " + courses.getAdapter().getItemCount() + " children " + courses.getChildCount());
-        courses.getChildAt(0).performClick();
+        List<String> texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("Your first week"));
+        assertTrue(texts.toString(), texts.contains("Breastfeeding from day one"));
+
+        ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
         AppRunner.settle();
-        System.out.println("== course " + AppRunner.visibleTexts(main));
+        assertTrue(AppRunner.visibleTexts(main).contains("Getting started"));
         main.findViewById(R.id.lp_course_img_like).performClick();
         AppRunner.settle();
-        System.out.println("== posted " + es.selvonex.stub.server.SelvoNexServer.posted("course-feedback"));
+        assertTrue(RetrofitSingleton.getInstance().getSelvoNexApi().getCourseFeedback(user.getId(), 401).execute().body().getLike());
+
+        RecyclerView blocks = main.findViewById(R.id.lp_course_list_blocks);
+        RecyclerView videos = blocks.getChildAt(0).findViewById(R.id.lp_course_block_list_videos);
+        videos.getChildAt(0).findViewById(R.id.lp_course_video_card).performClick();
+        assertEquals(LPCourseVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+
         main.findViewById(R.id.daily_video_widget).performClick();
-        System.out.println("== daily " + AppRunner.nextStarted());
+        assertEquals(DailyVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionGoesThroughOnlyWhenThePurchaseDoes() throws Exception {
+        User user = AppRunner.signedUp("free.mum@example.com");
+
+        Activity main = open("selvonex://plus");
+        main.findViewById(R.id.daily_video_widget).performClick();
+        Intent toSubscription = AppRunner.nextStarted();
+        assertEquals(LPAdaptySubscriptionActivity.class.getName(), toSubscription.getComponent().getClassName());
+
+        Activity subscription = AppRunner.start(toSubscription);
+        List<String> texts = AppRunner.visibleTexts(subscription);
+        assertTrue(texts.toString(), texts.contains("Try Plus free for 7 days"));
+        assertTrue(texts.toString(), texts.contains("Yearly"));
+        subscription.findViewById(R.id.adapty_lp_subs_tv_cta).performClick();
+        AppRunner.settle();
+        assertEquals("Google Play's billing service is not available", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted());
+        assertFalse(isPlusOnServer(user));
+
+        Adapty.approvePurchasesForTest(true);
+        subscription.findViewById(R.id.adapty_lp_subs_tv_cta).performClick();
+        assertEquals(LpConfirmationActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void paywallOfTheDeepLinkLeavesAnUnpaidMotherWithoutPlus() throws Exception {
+        User user = AppRunner.signedUp("paywall.mum@example.com");
+
+        Activity paywall = open("selvonex://plus/paywall");
+        assertEquals(LPPaywallActivity.class, paywall.getClass());
+        assertTrue(AppRunner.visibleTexts(paywall).contains("Try Plus free for 7 days"));
+        paywall.findViewById(R.id.lp_paywall_btn_cta).performClick();
+        assertNull(AppRunner.nextStarted());
+        assertFalse(isPlusOnServer(user));
     }
 }

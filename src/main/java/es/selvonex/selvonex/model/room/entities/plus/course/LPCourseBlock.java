@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class LPCourseBlock implements Serializable {
+public class LPCourseBlock implements Comparable<LPCourseBlock>, Serializable {
 
     private Integer id;
     private Integer sorting;
@@ -61,6 +61,11 @@ public class LPCourseBlock implements Serializable {
     public boolean isVisible() {
         return (title != null && !TextUtils.isEmpty(title.getLocalizedString())
                 && videos != null && videos.size() > 0);
+    }
+
+    @Override
+    public int compareTo(LPCourseBlock o) {
+        return this.sorting.compareTo(o.sorting);
     }
 
     public static class LPCourseBlockConverter extends BaseConverter<LPCourseBlock> {
