@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -25,10 +27,15 @@ import java.net.URL;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.login.LMAccessActivity;
+import es.selvonex.med.activities.login.LMLoginActivity;
 import es.selvonex.med.activities.login.LMSignUpActivity;
 import es.selvonex.med.activities.login.OnBoardingMedicalActivity;
+import es.selvonex.selvonex.activities.login.RestorePasswordActivity;
 import es.selvonex.selvonex.fragments.welcome.signup.SignUpFragmentEmail;
 import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.selvonex.utils.StringUtils;
+import es.selvonex.stub.server.SelvoNexServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +49,11 @@ public class SignUpTest {
     @BeforeClass
     public static void server() {
         AppRunner.server();
+    }
+
+    @After
+    public void forget() throws Exception {
+        AppRunner.forgetPreferences();
     }
 
     /** Home (launcher) -> profile icon -> access screen. */
@@ -119,5 +131,64 @@ public class SignUpTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(AppRunner.nextStarted());
+    }
+
+    /** A professional who signed up earlier, as the sign-up screen sends her (SHA-256 of the password). */
+    private static void registered(String email, String password) throws Exception {
+        User user = new User();
+        user.setEmail(email);
+        user.setName("Eva Ruiz");
+        user.setPassword(StringUtils.getSHA256(password));
+        RetrofitSingleton.getInstance().getSelvoNexApi().newUser("en", user).execute();
+    }
+
+    private static Activity loginScreen() {
+        Activity access = accessScreen();
+        access.findViewById(R.id.access_btn_login).performClick();
+        Activity login = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(LMLoginActivity.class, login.getClass());
+        return login;
+    }
+
+    private static void logIn(Activity login, String email, String password) {
+        type(login, R.id.login_et_email, email);
+        type(login, R.id.login_et_pwd, password);
+        login.findViewById(R.id.btn_registro).performClick();
+        AppRunner.settle();
+    }
+
+    @Test
+    public void registeredProfessionalLogsInWithTheSameEmailAndPassword() throws Exception {
+        registered("eva@clinica.es", "clave123");
+        logIn(loginScreen(), "eva@clinica.es", "clave123");
+        Intent home = AppRunner.nextStarted();
+        assertEquals(LMHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("COME_FROM_LOGIN", false));
+        assertEquals("eva@clinica.es", SelvoNexMedical.getInstance().getUser().getEmail());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndStays() throws Exception {
+        registered("pablo@clinica.es", "clave123");
+        Activity login = loginScreen();
+        logIn(login, "pablo@clinica.es", "otra-clave");
+        assertEquals("Wrong email or password", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted());
+        assertTrue(!login.isFinishing());
+        assertNull(SelvoNexMedical.getInstance().getUser());
+    }
+
+    @Test
+    public void restorePasswordAnswersForAKnownEmail() throws Exception {
+        registered("rosa@clinica.es", "clave123");
+        loginScreen().findViewById(R.id.txtvw_reset_password).performClick();
+        Activity restore = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(RestorePasswordActivity.class, restore.getClass());
+        type(restore, R.id.login_et_email, "rosa@clinica.es");
+        restore.findViewById(R.id.restorepwd_btn_send).performClick();
+        AppRunner.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("rosa@clinica.es"));
+        assertTrue(restore.isFinishing());
+        assertEquals("rosa@clinica.es", SelvoNexServer.posted("restore").get(0).path("email").asText());
     }
 }
