@@ -205,6 +205,10 @@ for p, t in files.items():
         ids.append((m.group(1), 'View'))
     for m in re.finditer(r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
+    # fragment containers of FragmentTransaction.add/replace, in the layout of the activity's setContentView
+    for lay in re.findall(r'setContentView\(R\.layout\.(\w+)', t):
+        for m in re.finditer(r'\.(?:add|replace)\(\s*R\.id\.(\w+)\s*,', t):
+            add_child(lay, m.group(1), 'FrameLayout')
     if not ids:
         continue
     # attribute to the layout(s) this class inflates: prefer setContentView layout
@@ -213,6 +217,18 @@ for p, t in files.items():
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
+    # a view looked up on a variable holding an inflated layout (v = inflater.inflate(R.layout.x, ...)) is in x:
+    # the variable's last such assignment before the lookup
+    inflated = [(m.start(), m.group(1), m.group(2)) for m in
+                re.finditer(r'(?<![\w.])(\w+)\s*=\s*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t)]
+    types = {}
+    for i, ty in ids:
+        if i not in types or types[i] == 'View':
+            types[i] = ty
+    for m in re.finditer(r'(?<![\w.])(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        before = [lay for pos, var, lay in inflated if var == m.group(1) and pos < m.start()]
+        if before and m.group(2) in types:
+            add_child(before[-1], m.group(2), types[m.group(2)])
 
 # every referenced layout exists
 for lay in names['layout']:
@@ -254,7 +270,13 @@ def view_xml(ty, idn, indent, extra=''):
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
         attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
+                 ' app:accentColorSelected="@color/colorSecondary"'
     return f'{indent}<{t} {attrs}{extra}/>'
+
+# roots that cannot fill their parent: the picker's columns (loop_view) sit side by side in a horizontal list
+ROOT_SIZE = {'loop_view': ('wrap_content', 'wrap_content')}
 
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
@@ -269,7 +291,8 @@ for lay, sp in specs.items():
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="match_parent"{orient}'
+    width, height = ROOT_SIZE.get(lay, ('match_parent', 'match_parent'))
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):

@@ -176,4 +176,16 @@ public final class AppRunner {
             }
         }
     }
+
+    /** The root view of the window shown last (a popup picker, a dialog), as the window manager holds it. */
+    public static View topWindow() {
+        try {
+            Class<?> type = Class.forName("android.view.WindowManagerGlobal");
+            Object global = type.getMethod("getInstance").invoke(null);
+            String[] names = (String[]) type.getMethod("getViewRootNames").invoke(global);
+            return (View) type.getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,133 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
+
+import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.home.MainActivity;
+import es.selvonex.selvonex.activities.login.AccessActivity;
+import es.selvonex.selvonex.activities.login.SignUpActivity;
+import es.selvonex.selvonex.activities.login.onboarding.OnBoardingActivity;
+import es.selvonex.selvonex.fragments.welcome.onboarding.OnBoardingProfileFragment;
+import es.selvonex.selvonex.model.user.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** S2: a mother opens the `access` link, signs up, and onboards two babies and two interests. */
+@RunWith(RobolectricTestRunner.class)
+public class MothersSignUpTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forget() throws Exception {
+        AppRunner.forgetPreferences();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void next(Activity activity) {
+        activity.findViewById(R.id.btn_reg_next2).performClick();
+        AppRunner.settle();
+    }
+
+    /** The view of an adapter position, scrolled into sight. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRunner.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Name typed; birth date, born weight and sex each taken as their picker offers them (accept pressed). */
+    private static void fillBaby(View baby, String name) {
+        ((EditText) baby.findViewById(R.id.baby_item_et_name)).setText(name);
+        pick(baby, R.id.baby_item_tv_birth, R.id.date_picker_btn_accept);
+        pick(baby, R.id.baby_item_tv_weight, R.id.dialog_picker_btn_accept);
+        pick(baby, R.id.baby_item_tv_sex, R.id.dialog_picker_btn_accept);
+    }
+
+    private static void pick(View baby, int field, int accept) {
+        baby.findViewById(field).performClick();
+        AppRunner.settle();
+        View units = AppRunner.topWindow().findViewById(R.id.settings_unit_picker_btn);
+        if (units != null) { // the first measure asks for the units before its picker
+            units.performClick();
+            AppRunner.settle();
+            baby.findViewById(field).performClick();
+            AppRunner.settle();
+        }
+        AppRunner.topWindow().findViewById(accept).performClick();
+        AppRunner.settle();
+    }
+
+    @Test
+    public void motherSignsUpFromTheAccessLinkAndOnboardsTwoBabiesAndTwoInterests() throws Exception {
+        String link = "selvonex://access";
+        Activity access = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        assertEquals(AccessActivity.class, access.getClass());
+        access.findViewById(R.id.access_btn_signup).performClick();
+        Activity signUp = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(SignUpActivity.class, signUp.getClass());
+        type(signUp, R.id.signup_et_name, "Marta");
+        next(signUp);
+        type(signUp, R.id.signup_et_email, "marta@casa.es");
+        type(signUp, R.id.signup_et_email_confirm, "marta@casa.es");
+        next(signUp);
+        type(signUp, R.id.signup_et_pwd, "secreto1");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
+        next(signUp);
+
+        Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(OnBoardingActivity.class, onBoarding.getClass());
+        // the number-of-children picker answers "2" as its accept button does
+        Fragment profile = ((FragmentActivity) onBoarding).getSupportFragmentManager().findFragmentById(R.id.onboarding_fragment_container);
+        ((OnBoardingProfileFragment) profile).onPickedItem("2");
+        AppRunner.settle();
+        RecyclerView babies = onBoarding.findViewById(R.id.onboardingProfileRvBabies);
+        fillBaby(item(babies, 0), "Leo");
+        fillBaby(item(babies, 1), "Vega");
+        onBoarding.findViewById(R.id.onboarding_btn_next).performClick();
+        AppRunner.settle();
+
+        RecyclerView interests = onBoarding.findViewById(R.id.onboardingInterestsRvList);
+        item(interests, 0).findViewById(R.id.interest_lyt).performClick();
+        item(interests, 2).findViewById(R.id.interest_lyt).performClick();
+        onBoarding.findViewById(R.id.onboarding_btn_next).performClick();
+        assertEquals(MainActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+
+        User user = SelvoNex.getInstance().getUser();
+        JsonNode held;
+        try (InputStream in = new URL(AppRunner.server().getBaseUrl() + "user/" + user.getId()).openStream()) {
+            held = new ObjectMapper().readTree(in);
+        }
+        assertEquals("marta@casa.es", held.path("email").asText());
+        assertEquals(2, held.path("babies").size());
+        assertTrue(held.path("babies").toString().contains("\"Leo\""));
+        assertTrue(held.path("babies").toString().contains("\"Vega\""));
+        assertEquals(2, held.path("interests").size());
+    }
+}
