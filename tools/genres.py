@@ -273,7 +273,12 @@ def view_xml(ty, idn, indent, extra=''):
     if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
         attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
                  ' app:accentColorSelected="@color/colorSecondary"'
+    if idn in VIEW_TEXT:
+        attrs += f' android:text="{VIEW_TEXT[idn]}"'
     return f'{indent}<{t} {attrs}{extra}/>'
+
+# views whose text the code reads as a value before anything sets it
+VIEW_TEXT = {'onboardingProfileTvNumChildren': '0'}  # OnBoardingProfileFragment: text.toInt() opens the picker at it
 
 # roots that cannot fill their parent: the picker's columns (loop_view) sit side by side in a horizontal list
 ROOT_SIZE = {'loop_view': ('wrap_content', 'wrap_content')}

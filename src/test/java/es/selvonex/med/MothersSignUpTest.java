@@ -1,12 +1,13 @@
 package es.selvonex.med;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -17,8 +18,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.net.URL;
 import java.util.Map;
 
@@ -27,7 +30,7 @@ import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.login.AccessActivity;
 import es.selvonex.selvonex.activities.login.SignUpActivity;
 import es.selvonex.selvonex.activities.login.onboarding.OnBoardingActivity;
-import es.selvonex.selvonex.fragments.welcome.onboarding.OnBoardingProfileFragment;
+import es.selvonex.selvonex.custom.picker.LoopView;
 import es.selvonex.selvonex.model.user.User;
 
 import static org.junit.Assert.assertEquals;
@@ -60,6 +63,26 @@ public class MothersSignUpTest {
         list.scrollToPosition(position);
         AppRunner.settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger drags a picker column up by some rows and lets it settle on the row then centred. */
+    private static void scrollRows(LoopView column, int rows) {
+        float row = 18 * 2.2f * column.getResources().getDisplayMetrics().scaledDensity;
+        float x = column.getWidth() / 2f;
+        float y = column.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        column.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            column.onTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - rows * row * i / 10, 0));
+        }
+        for (int i = 1; i <= 5; i++) { // held still before lifting: no fling
+            column.onTouchEvent(MotionEvent.obtain(t, t + 100 + i * 100, MotionEvent.ACTION_MOVE, x, y - rows * row, 0));
+        }
+        column.onTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, y - rows * row, 0));
+        for (int i = 0; i < 20; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            column.computeScroll();
+        }
     }
 
     /** Name typed; birth date, born weight and sex each taken as their picker offers them (accept pressed). */
@@ -103,10 +126,13 @@ public class MothersSignUpTest {
 
         Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
         assertEquals(OnBoardingActivity.class, onBoarding.getClass());
-        // the number-of-children picker answers "2" as its accept button does
-        Fragment profile = ((FragmentActivity) onBoarding).getSupportFragmentManager().findFragmentById(R.id.onboarding_fragment_container);
-        ((OnBoardingProfileFragment) profile).onPickedItem("2");
+        onBoarding.findViewById(R.id.onboardingProfileTvNumChildren).performClick();
         AppRunner.settle();
+        View picker = AppRunner.topWindow();
+        scrollRows((LoopView) picker.findViewById(R.id.loop_view), 2);
+        picker.findViewById(R.id.dialog_picker_btn_accept).performClick();
+        AppRunner.settle();
+        assertEquals("2", ((TextView) onBoarding.findViewById(R.id.onboardingProfileTvNumChildren)).getText().toString());
         RecyclerView babies = onBoarding.findViewById(R.id.onboardingProfileRvBabies);
         fillBaby(item(babies, 0), "Leo");
         fillBaby(item(babies, 1), "Vega");
