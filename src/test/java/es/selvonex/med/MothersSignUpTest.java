@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.time.Duration;
@@ -34,6 +35,7 @@ import es.selvonex.selvonex.custom.picker.LoopView;
 import es.selvonex.selvonex.model.user.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** S2: a mother opens the `access` link, signs up, and onboards two babies and two interests. */
@@ -107,8 +109,8 @@ public class MothersSignUpTest {
         AppRunner.settle();
     }
 
-    @Test
-    public void motherSignsUpFromTheAccessLinkAndOnboardsTwoBabiesAndTwoInterests() throws Exception {
+    /** The access link -> sign-up (name, email, password, conditions) -> the onboarding. */
+    private static Activity onBoardingScreen(String email) {
         String link = "selvonex://access";
         Activity access = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
         assertEquals(AccessActivity.class, access.getClass());
@@ -117,8 +119,8 @@ public class MothersSignUpTest {
         assertEquals(SignUpActivity.class, signUp.getClass());
         type(signUp, R.id.signup_et_name, "Marta");
         next(signUp);
-        type(signUp, R.id.signup_et_email, "marta@casa.es");
-        type(signUp, R.id.signup_et_email_confirm, "marta@casa.es");
+        type(signUp, R.id.signup_et_email, email);
+        type(signUp, R.id.signup_et_email_confirm, email);
         next(signUp);
         type(signUp, R.id.signup_et_pwd, "secreto1");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
@@ -126,6 +128,12 @@ public class MothersSignUpTest {
 
         Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
         assertEquals(OnBoardingActivity.class, onBoarding.getClass());
+        return onBoarding;
+    }
+
+    @Test
+    public void motherSignsUpFromTheAccessLinkAndOnboardsTwoBabiesAndTwoInterests() throws Exception {
+        Activity onBoarding = onBoardingScreen("marta@casa.es");
         onBoarding.findViewById(R.id.onboardingProfileTvNumChildren).performClick();
         AppRunner.settle();
         View picker = AppRunner.topWindow();
@@ -155,5 +163,15 @@ public class MothersSignUpTest {
         assertTrue(held.path("babies").toString().contains("\"Leo\""));
         assertTrue(held.path("babies").toString().contains("\"Vega\""));
         assertEquals(2, held.path("interests").size());
+    }
+
+    @Test
+    public void onboardingWithNeitherPregnancyNorBabiesIsRefused() {
+        Activity onBoarding = onBoardingScreen("lucia@casa.es");
+        onBoarding.findViewById(R.id.onboarding_btn_next).performClick();
+        AppRunner.settle();
+        assertEquals(onBoarding.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast());
+        assertTrue(onBoarding.findViewById(R.id.onboardingInterestsRvList) == null);
+        assertNull(AppRunner.nextStarted());
     }
 }

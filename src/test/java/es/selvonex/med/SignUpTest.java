@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -190,5 +191,68 @@ public class SignUpTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("rosa@clinica.es"));
         assertTrue(restore.isFinishing());
         assertEquals("rosa@clinica.es", SelvoNexServer.posted("restore").get(0).path("email").asText());
+    }
+
+    private static String dialogMessage() {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void signUpRulesRefuseAMismatchedConfirmationAShortPasswordAndUnacceptedConditions() {
+        Activity signUp = signUpScreen();
+        type(signUp, R.id.signup_et_name, "Luis");
+        next(signUp);
+        type(signUp, R.id.signup_et_email, "luis@hospital.es");
+        type(signUp, R.id.signup_et_email_confirm, "luis@hospital.com");
+        next(signUp);
+        assertEquals(signUp.getString(R.string.sign_up_error_validation_email), dialogMessage());
+        type(signUp, R.id.signup_et_email_confirm, "luis@hospital.es");
+        next(signUp);
+        type(signUp, R.id.signup_et_pwd, "corta");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
+        next(signUp);
+        assertEquals(signUp.getString(R.string.sign_up_error_validation_pwd), dialogMessage());
+        type(signUp, R.id.signup_et_pwd, "bastante-larga");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(false);
+        next(signUp);
+        assertEquals(signUp.getString(R.string.error_validation_legal), dialogMessage());
+        assertNull(AppRunner.nextStarted());
+    }
+
+    @Test
+    public void signUpWithATakenEmailShowsTheServersAnswerAndStays() throws Exception {
+        registered("ines@clinica.es", "clave123");
+        Activity signUp = signUpScreen();
+        type(signUp, R.id.signup_et_name, "Ines");
+        next(signUp);
+        type(signUp, R.id.signup_et_email, "ines@clinica.es");
+        type(signUp, R.id.signup_et_email_confirm, "ines@clinica.es");
+        next(signUp);
+        type(signUp, R.id.signup_et_pwd, "clave456");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
+        next(signUp);
+        assertEquals("There is already an account with this email", dialogMessage());
+        assertNull(AppRunner.nextStarted());
+        assertNull(SelvoNexMedical.getInstance().getUser());
+    }
+
+    @Test
+    public void logInWithAMalformedEmailIsRefusedBeforeAskingTheServer() {
+        Activity login = loginScreen();
+        logIn(login, "eva-at-clinica", "clave123");
+        assertEquals(login.getString(R.string.log_in_error_validation), ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted());
+    }
+
+    @Test
+    public void restoreForAnUnknownEmailShowsTheServersAnswerAndStays() {
+        loginScreen().findViewById(R.id.txtvw_reset_password).performClick();
+        Activity restore = AppRunner.start(AppRunner.nextStarted());
+        type(restore, R.id.login_et_email, "nadie@clinica.es");
+        restore.findViewById(R.id.restorepwd_btn_send).performClick();
+        AppRunner.settle();
+        assertEquals("There is no account with this email", dialogMessage());
+        assertTrue(!restore.isFinishing());
     }
 }
