@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -91,13 +92,13 @@ public class SignUpTest {
         }
     }
 
-    @Test
-    public void guestSignsUpFromTheHomeAndComesBackAsThatUser() throws Exception {
+    /** Sign-up screen: name, email twice, password and conditions -> the professional onboarding. */
+    private static Activity onBoardingScreen(String name, String email) {
         Activity signUp = signUpScreen();
-        type(signUp, R.id.signup_et_name, "Ana Medina");
+        type(signUp, R.id.signup_et_name, name);
         next(signUp);
-        type(signUp, R.id.signup_et_email, "ana@hospital.es");
-        type(signUp, R.id.signup_et_email_confirm, "ana@hospital.es");
+        type(signUp, R.id.signup_et_email, email);
+        type(signUp, R.id.signup_et_email_confirm, email);
         next(signUp);
         type(signUp, R.id.signup_et_pwd, "secreto1");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
@@ -105,6 +106,12 @@ public class SignUpTest {
 
         Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
         assertEquals(OnBoardingMedicalActivity.class, onBoarding.getClass());
+        return onBoarding;
+    }
+
+    @Test
+    public void guestSignsUpFromTheHomeAndComesBackAsThatUser() throws Exception {
+        Activity onBoarding = onBoardingScreen("Ana Medina", "ana@hospital.es");
         onBoarding.findViewById(R.id.onboarding_medical_tv_skip).performClick();
         Intent home = AppRunner.nextStarted();
         assertTrue(home.getBooleanExtra("COME_FROM_LOGIN", false));
@@ -254,5 +261,34 @@ public class SignUpTest {
         AppRunner.settle();
         assertEquals("There is no account with this email", dialogMessage());
         assertTrue(!restore.isFinishing());
+    }
+
+    @Test
+    public void professionalOnboardingSavesJobWorkplaceAndCountry() throws Exception {
+        Activity onBoarding = onBoardingScreen("Jorge Vidal", "jorge@hospital.es");
+        onBoarding.findViewById(R.id.onboarding_medical_btn_next).performClick();
+        assertEquals(onBoarding.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted());
+
+        type(onBoarding, R.id.onboarding_medical_et_job, "Pediatra");
+        type(onBoarding, R.id.onboarding_medical_et_company, "Hospital del Mar");
+        onBoarding.findViewById(R.id.onboarding_medical_et_country).performClick();
+        AppRunner.settle();
+        Fragment picker = ((FragmentActivity) onBoarding).getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
+        ListView countries = (ListView) picker.getView();
+        int spain = 0;
+        while (!"Spain".equals(countries.getItemAtPosition(spain))) {
+            spain++;
+        }
+        countries.performItemClick(null, spain, spain);
+        assertEquals("Spain", ((EditText) onBoarding.findViewById(R.id.onboarding_medical_et_country)).getText().toString());
+        onBoarding.findViewById(R.id.onboarding_medical_btn_next).performClick();
+
+        Intent home = AppRunner.nextStarted();
+        assertEquals(LMHomeActivity.class.getName(), home.getComponent().getClassName());
+        JsonNode held = serverUser(SelvoNexMedical.getInstance().getUser().getId());
+        assertEquals("Pediatra", held.path("jobTitle").asText());
+        assertEquals("Hospital del Mar", held.path("workPlace").asText());
+        assertEquals("ES", held.path("countryCode").asText());
     }
 }
