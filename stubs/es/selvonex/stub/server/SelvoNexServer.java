@@ -306,7 +306,10 @@ public final class SelvoNexServer {
             Set<String> filters = csv(r.q("filters"));
             String text = r.q("searchtext") == null ? "" : r.q("searchtext").toLowerCase();
             return page(items("symptoms")
-                    .filter(s -> filters.isEmpty() || !Collections.disjoint(filters, csv(s.path("filters").asText())))
+                    // "3" (the medical guide) is required when asked for; the types "1" (mother) and "2" (baby) add up
+                    .filter(s -> !filters.contains("3") || csv(s.path("filters").asText()).contains("3"))
+                    .filter(s -> filters.stream().noneMatch(f -> !f.equals("3"))
+                            || filters.stream().anyMatch(f -> !f.equals("3") && csv(s.path("filters").asText()).contains(f)))
                     .filter(s -> (s.path("nameString").toString() + s.path("keywords").asText()).toLowerCase().contains(text))
                     // the list leaves the related symptoms empty; the detail and symptoms/related/{id} fill them
                     .map(s -> clean(s).set("relatedSymptoms", JSON.createArrayNode())), r.qi("offset", 0), 20);

@@ -5,6 +5,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -174,6 +176,24 @@ public final class AppRunner {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Runs the body with the device offline and the stand-in stopped, then starts the stand-in again on the same
+     * port (a fresh one: what earlier tests created on it is gone; each test makes its own users).
+     */
+    public static void offline(Runnable body) {
+        int port = server().getPort();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        SelvoNexServer.stop();
+        try {
+            body.run();
+        } finally {
+            server = SelvoNexServer.start(port);
+            shadowOf(manager).setActiveNetworkInfo(online);
         }
     }
 }

@@ -2,24 +2,35 @@ package es.selvonex.med;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
 import es.selvonex.med.activities.blog.LMBlogListActivity;
 import es.selvonex.med.activities.blog.LMBlogPostActivity;
 import es.selvonex.med.activities.home.LMHomeActivity;
+import es.selvonex.selvonex.activities.home.BlogListActivity;
+import es.selvonex.selvonex.activities.home.BlogPostActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** M8: from the Medical home the professional opens the medical blog, gets the first page of posts and reads one. */
+/** M8 and S9: the medical blog from the Medical home (list, paging, search, a post and its links) and the mothers' blog links. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest {
     @BeforeClass
@@ -27,26 +38,90 @@ public class BlogTest {
         AppRunner.server();
     }
 
-    @Test
-    public void professionalReadsAPostOfTheMedicalBlog() {
+    @After
+    public void forgetPreferences() throws Exception {
+        AppRunner.forgetPreferences();
+    }
+
+    private static Activity blogList() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
         assertEquals(LMHomeActivity.class, home.getClass());
-
         home.findViewById(R.id.lm_home_mb_blog).performClick();
         Intent toList = AppRunner.nextStarted();
         assertEquals(LMBlogListActivity.class.getName(), toList.getComponent().getClassName());
         Activity list = AppRunner.start(toList);
         AppRunner.settle();
+        return list;
+    }
+
+    /** The titles of the list's rows, as its adapter binds them. */
+    private static List<String> titles(Activity list) {
+        RecyclerView posts = list.findViewById(R.id.list);
+        RecyclerView.Adapter adapter = posts.getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(posts, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            titles.add(((TextView) holder.itemView.findViewById(R.id.blog_post_tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static Activity tappedLink(String link) {
+        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+    }
+
+    @Test
+    public void professionalReadsAPostOfTheMedicalBlog() {
+        Activity list = blogList();
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
         assertFalse(swipe.isRefreshing());
-
-        RecyclerView posts = list.findViewById(R.id.list);
         assertTrue(AppRunner.visibleTexts(list).contains("Posturas para amamantar"));
 
+        RecyclerView posts = list.findViewById(R.id.list);
         posts.getChildAt(0).findViewById(R.id.blogCard).performClick();
         Intent toPost = AppRunner.nextStarted();
         assertEquals(LMBlogPostActivity.class.getName(), toPost.getComponent().getClassName());
         Activity post = AppRunner.start(toPost);
         assertTrue(AppRunner.visibleTexts(post).contains("Extraer y conservar la leche"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        Activity list = blogList();
+        assertEquals(4, titles(list).size());
+        ((RecyclerView) list.findViewById(R.id.list)).scrollBy(0, 100_000);
+        AppRunner.settle();
+        assertEquals(Arrays.asList("Extraer y conservar la leche", "Posturas para amamantar", "Lactancia y medicamentos",
+                "Grietas en el pezón", "Frenillo lingual", "Alimentación complementaria"), titles(list));
+    }
+
+    @Test
+    public void searchShowsTheMatchesOrTheEmptyState() {
+        Activity list = blogList();
+        SearchView search = list.findViewById(R.id.blog_ic_search);
+        search.setQuery("leche", true);
+        AppRunner.settle();
+        assertEquals(Arrays.asList("Extraer y conservar la leche"), titles(list));
+        assertEquals(View.GONE, list.findViewById(R.id.blog_tv_no_results).getVisibility());
+
+        search.setQuery("vacunas", true);
+        AppRunner.settle();
+        assertEquals(Arrays.asList(), titles(list));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.blog_tv_no_results).getVisibility());
+    }
+
+    /** S9: the mothers' links blog and blog/<slug>, delivered as tapped pushes, open the mothers' list and that post. */
+    @Test
+    public void mothersLinksOpenTheMothersBlogAndAPost() throws Exception {
+        AppRunner.signedUp("blog-mother@example.com");
+        Activity list = tappedLink("selvonex://blog");
+        assertEquals(BlogListActivity.class, list.getClass());
+        AppRunner.settle();
+        assertEquals(Arrays.asList("Rutinas de sueño del bebé"), titles(list));
+
+        Activity post = tappedLink("selvonex://blog/rutinas-de-sueno");
+        assertEquals(BlogPostActivity.class, post.getClass());
+        assertTrue(AppRunner.visibleTexts(post).contains("Rutinas de sueño del bebé"));
     }
 }

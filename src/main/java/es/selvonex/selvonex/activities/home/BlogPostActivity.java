@@ -42,6 +42,12 @@ public class BlogPostActivity extends ReplyBaseActivity implements LABlogPostVM.
         if (uri != null) {
             blogURL = uri.toString();
             code = uri.getLastPathSegment();
+            if (code == null) {
+                // a link to the blog itself (selvonex://blog): its list
+                startActivity(new Intent(this, BlogListActivity.class));
+                finish();
+                return;
+            }
             new LABlogPostVM(this, this).postWithSlug(code);
         } else if (getIntent().getExtras() != null) {
             contentString = getIntent().getStringExtra("BLOG_WEBVIEW");

@@ -53,6 +53,6 @@ public class LASymptomRepo extends LABaseRepo<LASymptom> {
      * Delete all symptoms
      */
     public void deleteAll() {
-        AsyncTask.execute(() -> symptomDao.deleteAll());
+        SelvoNexDatabase.DATABASE_WRITE_EXECUTOR.execute(() -> symptomDao.deleteAll());
     }
 }
