@@ -3,6 +3,7 @@ package es.selvonex.med;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -19,16 +20,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import es.selvonex.med.activities.blog.LMBlogListActivity;
 import es.selvonex.med.activities.blog.LMBlogPostActivity;
 import es.selvonex.med.activities.home.LMHomeActivity;
+import es.selvonex.med.activities.home.SplashActivity;
 import es.selvonex.selvonex.activities.home.BlogListActivity;
 import es.selvonex.selvonex.activities.home.BlogPostActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** M8 and S9: the medical blog from the Medical home (list, paging, search, a post and its links) and the mothers' blog links. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +77,8 @@ public class BlogTest {
     }
 
     @Test
-    public void professionalReadsAPostOfTheMedicalBlog() {
+    public void professionalReadsAPostAndFollowsItsLink() throws Exception {
+        AppRunner.signedUp("reader@example.com"); // the Medical splash follows links for a logged user only
         Activity list = blogList();
         SwipeRefreshLayout swipe = list.findViewById(R.id.swipeContainer);
         assertFalse(swipe.isRefreshing());
@@ -84,6 +90,17 @@ public class BlogTest {
         assertEquals(LMBlogPostActivity.class.getName(), toPost.getComponent().getClassName());
         Activity post = AppRunner.start(toPost);
         assertTrue(AppRunner.visibleTexts(post).contains("Extraer y conservar la leche"));
+
+        // a link of the post's content, tapped in its web view, goes to the Medical splash, which opens that post
+        WebView web = post.findViewById(R.id.webViewPost);
+        Matcher href = Pattern.compile("href=\"([^\"]+)\"").matcher(shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertTrue(href.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, href.group(1));
+        Intent toSplash = AppRunner.nextStarted();
+        assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
+        Activity linked = AppRunner.run(toSplash);
+        assertEquals(LMBlogPostActivity.class, linked.getClass());
+        assertTrue(AppRunner.visibleTexts(linked).contains("Posturas para amamantar"));
     }
 
     @Test

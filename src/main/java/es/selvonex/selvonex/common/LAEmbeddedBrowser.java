@@ -1,5 +1,7 @@
 package es.selvonex.selvonex.common;
 
+import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -16,7 +18,8 @@ import es.selvonex.selvonex.utils.Utils;
  */
 public class LAEmbeddedBrowser extends WebViewClient {
 
-    protected BaseActivity activity;
+    /** A Context, so that the medical override's LMNavigationUtils.goToLink(Context, String) is the one it calls. */
+    protected Context activity;
     private final boolean openInWebBrowser;
     private final Utils.ClickUrlCallback clickUrlCallback;
 
@@ -58,6 +61,6 @@ public class LAEmbeddedBrowser extends WebViewClient {
     }
 
     protected void shareURLIntent(String url) {
-        NavigationUtils.goToLink(activity, url);
+        NavigationUtils.goToLink((Activity) activity, url);
     }
 }
