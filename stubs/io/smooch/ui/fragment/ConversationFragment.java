@@ -85,10 +85,14 @@ public class ConversationFragment extends Fragment {
         return root;
     }
 
+    /** As the SDK does, the messages shown are marked as read. */
     @Override
     public void onResume() {
         super.onResume();
         refresh();
+        if (Smooch.getConversation() != null) {
+            Smooch.getConversation().markAllAsRead();
+        }
     }
 
     private void refresh() {

@@ -94,6 +94,7 @@ public class LASmoochDelegateSingleton {
             Smooch.setMessageModifierDelegate(instance.getSmoochDelegate());
         }
         instance.context = context;
+        instance.smoochListenerInterface = smoochListenerInterface;
         //Con cada entrada al chat (también desde la notificación) se vuelve a comprobar si se ha mandado la métrica de respuesta o no.
         instance.getSmoochDelegate().checkedPremiumMessages = false;
         return instance;
