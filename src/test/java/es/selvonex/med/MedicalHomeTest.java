@@ -81,6 +81,7 @@ public class MedicalHomeTest {
         List<String> texts = AppRunner.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("Fever"));
         assertTrue(texts.toString(), texts.contains("Lucas"));
+        assertTrue(texts.toString(), texts.contains("Extraer y conservar la leche"));
         assertTrue(texts.toString(), texts.contains("A 3-week-old baby feeds for an hour and cries after."));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.home_list_carousel)).getAdapter().getItemCount());
 
