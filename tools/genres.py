@@ -114,12 +114,19 @@ for p, t in files.items():
     if m:
         sp['root'] = fq_type(m.group(1), t)
     body = t[t.find('public static'):]
-    bindpart = t[t.find(' bind(@NonNull View rootView)'):]
+    bindpart = t[t.find(' bind(@NonNull View rootView)'):] if ' bind(@NonNull View rootView)' in t else t[t.find(' bind(View rootView)'):]
     for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*(\w[\w.<>]*) (\w+) = ViewBindings\.findChildViewById\(rootView, id\);', bindpart):
         sp['children'].setdefault(m.group(1), (fq_type(m.group(2), t), None))
     for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*View (\w+) = ViewBindings\.findChildViewById\(rootView, id\);\s*\n\s*if \(\w+ == null\) \{\s*\n\s*break missingId;\s*\n\s*\}\s*\n\s*(\w+) (\w+) = \3\.bind\(\2\);', bindpart):
         inc = binding_layout.get(m.group(3))
         sp['children'][m.group(1)] = (None, inc)
+    # the other form of generated bindings: "Type name = ViewBindings.findChildViewById(rootView, R.id.x);"
+    for m in re.finditer(r'(\w[\w.<>]*) (\w+) = (?:\(\w[\w.<>]*\) )?ViewBindings\.findChildViewById\(rootView, R\.id\.(\w+)\);', bindpart):
+        inc = re.search(r'(\w+) \w+ = \1\.bind\(' + m.group(2) + r'\);', bindpart) if m.group(1) == 'View' else None
+        if inc and binding_layout.get(inc.group(1)):
+            sp['children'][m.group(3)] = (None, binding_layout.get(inc.group(1)))
+        else:
+            sp['children'].setdefault(m.group(3), (fq_type(m.group(1), t), None))
     # root with id: "X foo = (X) rootView;" preceded by id = R.id.foo? aapt: give root the id
     m = re.search(r'(\w+) (\w+) = \(\1\) rootView;', bindpart)
     if m:
@@ -205,10 +212,14 @@ for p, t in files.items():
         ids.append((m.group(1), 'View'))
     for m in re.finditer(r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
+    # helpers handed an id to look up, e.g. initTextView(msg, view, R.id.x) doing "TextView v = view.findViewById(id)"
+    for m in re.finditer(r'(\w+)\([^()]*\bint (\w+)\)\s*\{\s*([A-Z][\w.]*) \w+ = \w+\.findViewById\(\2\)', t):
+        for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\([^;]*?R\.id\.(\w+)\)', t):
+            ids.append((c.group(1), fq_type(m.group(3), t)))
     if not ids:
         continue
-    # attribute to the layout(s) this class inflates: prefer setContentView layout
-    main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
+    # attribute to the layout(s) this class inflates: prefer the layout of its own setContentView (not a dialog's)
+    main = re.findall(r'(?<![\w.])(?:this\.)?setContentView\(R\.layout\.(\w+)', target_text)
     targets = main or lays
     for lay in targets:
         for i, ty in ids:
@@ -254,17 +265,44 @@ def view_xml(ty, idn, indent, extra=''):
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
         attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] == 'TextSwitch':  # its colours are colour resources that the layout must give
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary" app:accentColorSelected="@color/colorPrimary"'
     return f'{indent}<{t} {attrs}{extra}/>'
+
+# views looked up inside another view: "v = findViewById(R.id.a); ... v.findViewById(R.id.b)" puts b inside a
+nested = collections.defaultdict(set)
+nested_ids = set()
+for p, t in files.items():
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+            if c.group(1) != m.group(2):
+                nested[m.group(2)].add(c.group(1))
 
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
+    for outer, inner in nested.items():
+        if outer in sp['children'] and sp['children'][outer][1] is None:
+            ty = sp['children'][outer][0]
+            if is_group(ty) and tag(ty).split('.')[-1] not in ('LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView'):
+                continue
+            kids_in = [i for i in inner if i in sp['children'] and sp['children'][i][1] is None]
+            if not kids_in:
+                continue
+            inner_xml = '\n'.join(view_xml(sp['children'][i][0], i, '            ') for i in kids_in)
+            for i in kids_in:
+                del sp['children'][i]
+                nested_ids.add(i)
+            sp['children'][outer] = ('FrameLayout' if not is_group(ty) else ty, ('<nest>', inner_xml))
     path = os.path.join(RES, 'layout', lay + '.xml')
     root = sp['root'] or 'LinearLayout'
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
     for idn, (ty, inc) in sp['children'].items():
-        if inc:
+        if isinstance(inc, tuple):
+            t_ = tag(ty)
+            kids.append(f'        <{t_} android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content">\n{inc[1]}\n        </{t_}>')
+        elif inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
         else:
             kids.append(view_xml(ty, idn, '        '))
@@ -282,7 +320,7 @@ for lay, sp in specs.items():
     open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 # ids used in layouts
-layout_ids = set()
+layout_ids = set(nested_ids)
 for sp in specs.values():
     layout_ids.update(sp['children'].keys())
     if sp['rootid']:

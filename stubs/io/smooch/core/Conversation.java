@@ -90,5 +90,6 @@ public class Conversation {
             delegate.onMessagesReceived(this, Collections.singletonList(message));
             delegate.onUnreadCountChanged(this, unreadCount);
         }
+        Smooch.conversationChanged();
     }
 }

@@ -18,6 +18,7 @@ public final class Smooch {
     private static String externalId;
     private static ConversationDelegate conversationDelegate;
     private static MessageModifierDelegate messageModifierDelegate;
+    private static final List<Runnable> conversationObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Smooch() {
     }
@@ -80,5 +81,20 @@ public final class Smooch {
     /** Used by io.smooch.ui to pass each message through the app's beforeDisplay. */
     public static MessageModifierDelegate getMessageModifierDelegate() {
         return messageModifierDelegate;
+    }
+
+    /** Used by io.smooch.ui to show messages as they arrive, as the SDK's conversation screen does. */
+    public static void addConversationObserver(Runnable observer) {
+        conversationObservers.add(observer);
+    }
+
+    public static void removeConversationObserver(Runnable observer) {
+        conversationObservers.remove(observer);
+    }
+
+    static void conversationChanged() {
+        for (Runnable observer : conversationObservers) {
+            observer.run();
+        }
     }
 }

@@ -89,6 +89,8 @@ public final class SelvoNexServer {
     private final Map<String, JsonNode> keyed = new HashMap<>();
     /** Posts without a GET twin (votes, contacts, metrics, nps, purchases, AI messages...), by kind. */
     private final Map<String, List<JsonNode>> logs = new HashMap<>();
+    /** The office state set by setChatOpen, or null to follow the opening hours. */
+    private Boolean chatOpen;
 
     // ------------------------------------------------------------------ life cycle and test hooks
 
@@ -132,6 +134,14 @@ public final class SelvoNexServer {
         synchronized (s) {
             s.plusSince.putIfAbsent(userId, s.now());
             s.plusUntil.put(userId, until.getTime());
+        }
+    }
+
+    /** Opens (true) or closes (false) the experts' chat office now, whatever its hours say; null goes back to the hours. */
+    public static void setChatOpen(Boolean open) {
+        SelvoNexServer s = current();
+        synchronized (s) {
+            s.chatOpen = open;
         }
     }
 
@@ -741,7 +751,7 @@ public final class SelvoNexServer {
         ObjectNode current = times.stream().filter(t -> t.get("openedTo").asLong() > now).findFirst().orElse(null);
         JsonNode chat = data.path("chat");
         ObjectNode status = JSON.createObjectNode();
-        status.put("isOpened", current != null && current.get("openedFrom").asLong() <= now);
+        status.put("isOpened", chatOpen != null ? chatOpen : current != null && current.get("openedFrom").asLong() <= now);
         if (current != null) status.set("openingTime", current);
         status.put("acceptsNewMessages", chat.path("acceptsNewMessages").asBoolean());
         status.set("newMessagesDisabledText", chat.path("newMessagesDisabledText"));

@@ -40,6 +40,7 @@ public class ConversationFragment extends Fragment {
 
     private final List<Message> shownMessages = new ArrayList<>();
     private ArrayAdapter<Message> adapter;
+    private final Runnable onConversationChanged = this::refresh;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +89,14 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        Smooch.addConversationObserver(onConversationChanged);
         refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Smooch.removeConversationObserver(onConversationChanged);
     }
 
     private void refresh() {

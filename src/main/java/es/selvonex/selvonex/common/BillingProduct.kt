@@ -84,6 +84,7 @@ open class BillingProduct() {
 
     constructor(price: Int) : this() {
         id = SKU_ID_DP + price
+        currency = "EUR"
         currencySymbol = "€"
         localPrice = price.toFloat()
         localPriceText = String.format("%.2f", localPrice) + " " + currencySymbol

@@ -133,7 +133,7 @@ class LABenefitActivity : BaseActivity(), Utils.ClickUrlCallback {
 
     // Appends the product's local price to the footer subtitle
     private fun getPricingDetails(selectedProduct: String){
-        productPrice = BillingInstance.getBillingProduct(selectedProduct).localPriceText
+        productPrice = BillingInstance.getBillingProduct(selectedProduct)?.localPriceText ?: return
         binding.textSubtitle.text = binding.textSubtitle.text.toString() + productPrice
     }
 }

@@ -170,7 +170,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
         {
             if (detailConfig.getDefaultValue() > 0 && dpProducts != null && dpProducts.size() > 0)
             {
-                localCurrency = dpProducts.get(0).getCurrency();
+                localCurrency = dpProducts.get(1).getCurrency();
 
                 getLocalPrice(detailConfig.getDefaultValue(), new Callback<Float>()
                 {
@@ -232,7 +232,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
         {
             float diff = Math.abs(dpProducts.get(i).getLocalPrice() - priceValue);
 
-            if (lastValue != 0 && diff > lastValue)
+            if (index != 0 && diff > lastValue)
             {
                 if (setWithLesserValue && dpProducts.get(index).getLocalPrice() < priceValue)
                 {

@@ -1,0 +1,173 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
+import es.selvonex.selvonex.fragments.expertsInfo.presentation.ConsultationChannelActivity;
+import es.selvonex.selvonex.services.SelvoNexFirebaseMessagingService;
+import es.selvonex.selvonex.utils.NavigationUtils;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S10: a mother opens the experts' chat from the link `chat`, writes, is offered the premium chat, sees the experts. */
+@RunWith(RobolectricTestRunner.class)
+public class MothersChatTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forgetPreferences() throws Exception {
+        SelvoNexServer.setChatOpen(null);
+        AppRunner.forgetPreferences();
+    }
+
+    private static Activity openChat() throws Exception {
+        AppRunner.signedUp("mum.chat" + System.nanoTime() + "@example.com");
+        Activity chat = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://chat", "mp_cta", "selvonex://chat")));
+        assertEquals(CustomConversationActivity.class, chat.getClass());
+        return chat;
+    }
+
+    private static void send(Activity chat, String text) {
+        List<View> views = new ArrayList<>();
+        collect(chat.getWindow().getDecorView(), views);
+        EditText input = null;
+        ImageButton send = null;
+        for (View v : views) {
+            if (v instanceof EditText) input = (EditText) v;
+            if (v instanceof ImageButton && input != null) send = (ImageButton) v;
+        }
+        input.setText(text);
+        send.performClick();
+        AppRunner.settle();
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** What the chat lists: each message's text and, under it, its buttons. */
+    private static List<String> shown(Activity chat) {
+        List<View> views = new ArrayList<>();
+        collect(chat.getWindow().getDecorView(), views);
+        List<String> texts = new ArrayList<>();
+        for (View v : views) {
+            if (v instanceof ListView) {
+                ListView list = (ListView) v;
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    List<View> row = new ArrayList<>();
+                    collect(list.getAdapter().getView(i, null, list), row);
+                    for (View r : row) {
+                        if (r instanceof android.widget.TextView && ((android.widget.TextView) r).getText().length() > 0) {
+                            texts.add(((android.widget.TextView) r).getText().toString());
+                        }
+                    }
+                }
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void motherSendsTwoMessagesThatTheChatShows() throws Exception {
+        Activity chat = openChat();
+        send(chat, "My baby does not latch");
+        send(chat, "She is two weeks old");
+        List<String> texts = shown(chat);
+        assertTrue(texts.toString(), texts.containsAll(List.of("My baby does not latch", "She is two weeks old")));
+    }
+
+    @Test
+    public void withTheOfficeClosedThePremiumChatOfferSaysSo() throws Exception {
+        SelvoNexServer.setChatOpen(false);
+        Activity chat = openChat();
+        send(chat, "Hello?");
+        // the experts' side answers with the premium chat offer, delivered as Smooch delivers it (a data push)
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("smoochNotification", "true");
+        push.putString("message", "{\"_id\":\"m1\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
+                + "\"actions\":[{\"type\":\"postback\",\"text\":\"Buy\",\"payload\":\"PC_IAP_BUY\"}]}");
+        Robolectric.buildService(SelvoNexFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        AppRunner.settle();
+        List<String> texts = shown(chat);
+        assertTrue(texts.toString(), texts.contains("Get an answer now"));
+        assertTrue(texts.toString(), texts.contains(chat.getString(R.string.pc_iap_buy)));
+
+        ListView list = findList(chat);
+        int offer = list.getAdapter().getCount() - 1;
+        list.performItemClick(list.getAdapter().getView(offer, null, list), offer, offer);
+        androidx.appcompat.app.AlertDialog buttons = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        buttons.getListView().performItemClick(null, 0, 0);
+        AppRunner.settle();
+        Dialog closed = ShadowDialog.getLatestDialog();
+        assertEquals(chat.getString(R.string.pc_iap_buy_out_of_office),
+                shadowOf((android.app.AlertDialog) closed).getMessage().toString());
+    }
+
+    @Test
+    public void theExpertsScreenListsTheExpertsAndTheirHours() throws Exception {
+        Activity chat = openChat();
+        NavigationUtils.goToConsultationChannel(chat, true);
+        Activity experts = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(ConsultationChannelActivity.class, experts.getClass());
+        assertTrue(AppRunner.visibleTexts(experts).contains("Chat with an expert"));
+        assertTrue(rowTexts(experts.findViewById(R.id.expert_info_recycler)).containsAll(List.of("Ana Ruiz", "Marta Gil")));
+        List<String> hours = rowTexts(experts.findViewById(R.id.opening_time_recycler));
+        assertTrue(hours.toString(), hours.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d - \\d\\d:\\d\\d")));
+    }
+
+    /** The texts each row of a list shows, as its adapter binds them. */
+    private static List<String> rowTexts(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            // rows are made in a plain parent: the generated lists have no layout manager
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(list.getContext()), adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            List<View> views = new ArrayList<>();
+            collect(holder.itemView, views);
+            for (View v : views) {
+                if (v instanceof android.widget.TextView) texts.add(((android.widget.TextView) v).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static ListView findList(Activity chat) {
+        List<View> views = new ArrayList<>();
+        collect(chat.getWindow().getDecorView(), views);
+        for (View v : views) if (v instanceof ListView) return (ListView) v;
+        throw new AssertionError("no message list");
+    }
+}
