@@ -21,6 +21,7 @@ import java.util.Map;
 import es.selvonex.selvonex.activities.campaigns.CampaignRedeemActivity;
 import es.selvonex.selvonex.activities.campaigns.CampaignWelcomeActivity;
 import es.selvonex.selvonex.activities.campaigns.ReferralDetailActivity;
+import es.selvonex.selvonex.activities.gifting.GiftRedemptionActivity;
 import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.activities.login.AccessActivity;
 import es.selvonex.selvonex.model.user.User;
@@ -113,5 +114,24 @@ public class CampaignTest {
         detail.findViewById(R.id.inviteButton).performClick();
         Intent share = AppRunner.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("code=REF" + referrer.getId()));
+    }
+
+    @Test
+    public void aGiftCodeGivesPlusOnce() throws Exception {
+        AppRunner.signedUp(email());
+        Intent gift = open("selvonex://campaign/gift?code=GIFT-30-AAAA");
+        assertEquals(GiftRedemptionActivity.class.getName(), gift.getComponent().getClassName());
+        Activity redeem = AppRunner.start(gift);
+        redeem.findViewById(R.id.gift_redeem_btn_action).performClick();
+        AppRunner.settle();
+        Intent confirmation = AppRunner.nextStarted();
+        assertEquals("gift", confirmation.getStringExtra("FROM"));
+
+        // the same code, used again by another mother, is refused as the stand-in recorded it used
+        AppRunner.signedUp(email());
+        Activity again = AppRunner.start(open("selvonex://campaign/gift?code=GIFT-30-AAAA"));
+        again.findViewById(R.id.gift_redeem_btn_action).performClick();
+        AppRunner.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This gift code has already been redeemed"));
     }
 }

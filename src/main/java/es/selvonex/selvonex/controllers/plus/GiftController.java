@@ -72,7 +72,8 @@ public class GiftController {
         }
         String origin = PreferencesManager.getInstance().getCampaignOrigin();
         if (origin == null || origin.isEmpty()) origin = DEFAULT_ORIGIN;
-        String token = StringUtils.Encrypt(user.getId() + ":" + code);
+        // a header value is one line: the Base64 of the cipher text comes with line breaks
+        String token = StringUtils.Encrypt(user.getId() + ":" + code).replace("\n", "");
 
         RetrofitSingleton.getInstance().getSelvoNexApi()
                 .redeemGiftCode(user.getId(), code, origin, LocaleManager.getLanguage(), token)
