@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
+import es.selvonex.selvonex.activities.contact.payment.DynamicPaymentProductActivity;
+import es.selvonex.selvonex.listener.LASmoochDelegateSingleton;
 import es.selvonex.selvonex.fragments.expertsInfo.presentation.ConsultationChannelActivity;
 import es.selvonex.selvonex.services.SelvoNexFirebaseMessagingService;
 import es.selvonex.selvonex.utils.NavigationUtils;
@@ -47,6 +49,10 @@ public class MothersChatTest {
     public void forgetPreferences() throws Exception {
         SelvoNexServer.setChatOpen(null);
         AppRunner.forgetPreferences();
+        // the chat's delegate is a static singleton holding the first chat screen as its listener: forget it too
+        java.lang.reflect.Field instance = LASmoochDelegateSingleton.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static Activity openChat() throws Exception {
@@ -114,21 +120,13 @@ public class MothersChatTest {
         Activity chat = openChat();
         send(chat, "Hello?");
         // the experts' side answers with the premium chat offer, delivered as Smooch delivers it (a data push)
-        android.os.Bundle push = new android.os.Bundle();
-        push.putString("smoochNotification", "true");
-        push.putString("message", "{\"_id\":\"m1\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
+        receive("{\"_id\":\"m1\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
                 + "\"actions\":[{\"type\":\"postback\",\"text\":\"Buy\",\"payload\":\"PC_IAP_BUY\"}]}");
-        Robolectric.buildService(SelvoNexFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
-        AppRunner.settle();
         List<String> texts = shown(chat);
         assertTrue(texts.toString(), texts.contains("Get an answer now"));
         assertTrue(texts.toString(), texts.contains(chat.getString(R.string.pc_iap_buy)));
 
-        ListView list = findList(chat);
-        int offer = list.getAdapter().getCount() - 1;
-        list.performItemClick(list.getAdapter().getView(offer, null, list), offer, offer);
-        androidx.appcompat.app.AlertDialog buttons = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        buttons.getListView().performItemClick(null, 0, 0);
+        tapLastMessageButton(chat);
         AppRunner.settle();
         Dialog closed = ShadowDialog.getLatestDialog();
         assertEquals(chat.getString(R.string.pc_iap_buy_out_of_office),
@@ -162,6 +160,46 @@ public class MothersChatTest {
             }
         }
         return texts;
+    }
+
+    /** A message of the experts' side, delivered as Smooch delivers it: a data push to the mothers' messaging service. */
+    private static void receive(String message) {
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("smoochNotification", "true");
+        push.putString("message", message);
+        Robolectric.buildService(SelvoNexFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        AppRunner.settle();
+    }
+
+    /** Taps the last message of the chat and its first button. */
+    private static void tapLastMessageButton(Activity chat) {
+        ListView list = findList(chat);
+        int last = list.getAdapter().getCount() - 1;
+        list.performItemClick(list.getAdapter().getView(last, null, list), last, last);
+        androidx.appcompat.app.AlertDialog buttons = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        buttons.getListView().performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void withTheOfficeOpenThePremiumChatIsBoughtThroughPlayWhichCannotSellHere() throws Exception {
+        SelvoNexServer.setChatOpen(true);
+        Activity chat = openChat();
+        send(chat, "Hello?");
+        receive("{\"_id\":\"m3\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
+                + "\"actions\":[{\"type\":\"postback\",\"text\":\"Buy\",\"payload\":\"PC_IAP_BUY\"}]}");
+        tapLastMessageButton(chat);
+        AppRunner.settle();
+        assertEquals(chat.getString(R.string.error_server), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theExpertsPaymentButtonOpensThePaymentScreen() throws Exception {
+        Activity chat = openChat();
+        send(chat, "Thank you!");
+        receive("{\"_id\":\"m2\",\"name\":\"Ana\",\"text\":\"Would you like to support us?\","
+                + "\"actions\":[{\"type\":\"postback\",\"text\":\"Pay\",\"payload\":\"COLABORA\"}]}");
+        tapLastMessageButton(chat);
+        assertEquals(DynamicPaymentProductActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
     }
 
     private static ListView findList(Activity chat) {
