@@ -162,6 +162,11 @@ for p, t in files.items():
             target_text = cls_text[owner][1]
             lays = layouts_in(target_text)
     if not lays:
+        # a subclass without its own layout binds views in the layout its superclass inflates through a view binding
+        sup = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', target_text)
+        st = cls_text.get(sup.group(1), (None, ''))[1] if sup else ''
+        lays = [binding_layout[b] for b in re.findall(r'(\w+Binding)\.inflate', st) if b in binding_layout]
+    if not lays:
         continue
     ids = []
     # ButterKnife
@@ -199,6 +204,8 @@ for p, t in files.items():
             ids.append((m.group(2), fq_type(fields[m.group(1)], t)))
         elif len(global_fields.get(m.group(1), ())) == 1:
             ids.append((m.group(2), next(iter(global_fields[m.group(1)]))))
+    for m in re.finditer(r'\binitTextView\([^;]*?R\.id\.(\w+)\s*\)', t):  # DialogUtils.initTextView(msg, view, id) sets a TextView
+        ids.append((m.group(1), 'TextView'))
     for m in re.finditer(r'findViewById<([A-Z][\w.]*)>\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
     for m in re.finditer(r'findViewById\(\s*R\.id\.(\w+)\s*\)', t):
@@ -210,6 +217,13 @@ for p, t in files.items():
     # attribute to the layout(s) this class inflates: prefer setContentView layout
     main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
     targets = main or lays
+    if main and base.endswith('Utils'):
+        # a helper class (dialogs) binds its plain widgets in every layout it inflates, not only its dialog's content view
+        for lay in lays:
+            if lay not in main:
+                for i, ty in ids:
+                    if ty and ('.' not in ty or ty.startswith(('android.widget.', 'android.view.'))):
+                        add_child(lay, i, ty)
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
@@ -247,7 +261,17 @@ def is_group(ty):
         return False
     return True
 
+# views whose drawable the code reads: tinted images (x.getDrawable()) and backgrounds cast to GradientDrawable get the
+# one shape drawable the code names for such views, so that there is a drawable (of that class) to read
+ALL_TEXT = '\n'.join(files.values())
+_drawn = set(re.findall(r'\b(\w+)\.getDrawable\(\)', ALL_TEXT)) | set(re.findall(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)', ALL_TEXT))
+_bound = re.findall(r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private)\s+)*[\w.]+\s+(\w+)', ALL_TEXT)
+SHAPE = 'square_rounded_view_with_grey_stroke' if 'square_rounded_view_with_grey_stroke' in names['drawable'] else None
+DRAWN_IDS = {i for i, n in _bound if n in _drawn} if SHAPE else set()
+
 def view_xml(ty, idn, indent, extra=''):
+    if idn in DRAWN_IDS:
+        extra += f' android:background="@drawable/{SHAPE}"' + (' android:src="@drawable/' + SHAPE + '"' if tag(ty).endswith('ImageView') else '')
     t = tag(ty)
     if t == 'View' or t == 'android.view.View':
         t = 'View'
@@ -329,7 +353,10 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d != SHAPE])
+if SHAPE:
+    os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+    open(os.path.join(RES, 'drawable', SHAPE + '.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<shape ' + ANDROID + ' android:shape="rectangle">\n    <corners android:radius="8dp"/>\n    <stroke android:width="1dp" android:color="#666666"/>\n</shape>\n')
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:

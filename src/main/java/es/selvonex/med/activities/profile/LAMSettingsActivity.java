@@ -20,9 +20,9 @@ public class LAMSettingsActivity extends SettingsActivity {
     @BindView(R.id.edit_profile_btn_back)
     ImageButton imgBtnBack;
     @BindView(R.id.settings_lyt_edit_profile)
-    RelativeLayout lytEditProfile;
+    View lytEditProfile;
     @BindView(R.id.settings_lyt_medical)
-    RelativeLayout lytGetMedical;
+    View lytGetMedical;
 
     private boolean boolDidUserApplyPro;
 

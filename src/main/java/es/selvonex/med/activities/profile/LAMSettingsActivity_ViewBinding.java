@@ -28,7 +28,7 @@ public class LAMSettingsActivity_ViewBinding extends SettingsActivity_ViewBindin
 
         target.imgBtnBack = Utils.findRequiredViewAsType(source, R.id.edit_profile_btn_back, "field 'imgBtnBack'", ImageButton.class);
         view = Utils.findRequiredView(source, R.id.settings_lyt_edit_profile, "field 'lytEditProfile' and method 'onClickEditProfile'");
-        target.lytEditProfile = Utils.castView(view, R.id.settings_lyt_edit_profile, "field 'lytEditProfile'", RelativeLayout.class);
+        target.lytEditProfile = Utils.castView(view, R.id.settings_lyt_edit_profile, "field 'lytEditProfile'", View.class);
         lytEditProfileView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,7 +36,7 @@ public class LAMSettingsActivity_ViewBinding extends SettingsActivity_ViewBindin
                 target.onClickEditProfile();
             }
             });
-        target.lytGetMedical = Utils.findRequiredViewAsType(source, R.id.settings_lyt_medical, "field 'lytGetMedical'", RelativeLayout.class);
+        target.lytGetMedical = Utils.findRequiredViewAsType(source, R.id.settings_lyt_medical, "field 'lytGetMedical'", View.class);
         view = Utils.findRequiredView(source, R.id.settings_lyt_change_lang, "method 'onClickChangeLang'");
         lytChangeLangView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import es.selvonex.selvonex.activities.profile.settings.SettingsActivity;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.viewmodel.LAHistoricItemVM;
@@ -96,6 +95,6 @@ public class LMProfileActivity extends LMBaseActivity implements LAHistoricItemV
 
     @OnClick(R.id.lm_profile_imgBtn_settings)
     public void onClickSettings() {
-        startActivity(new Intent(this, SettingsActivity.class));
+        startActivity(new Intent(this, LAMSettingsActivity.class));
     }
 }

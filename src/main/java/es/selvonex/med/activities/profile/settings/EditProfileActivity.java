@@ -52,11 +52,14 @@ public class EditProfileActivity extends EditProfileBaseActivity {
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_lm_edit_profile);
 		ButterKnife.bind(this);
+		initViews();
 
 	}
 
 	@Override protected void initViews() {
+		super.initViews();
 		initData();
 		initMedicalData();
 	}
@@ -64,6 +67,7 @@ public class EditProfileActivity extends EditProfileBaseActivity {
 	private void initMedicalData() {
 		if (user != null) {
 			etCountryPicker.setText(user.getCountryCode());
+			countryCode = user.getCountryCode();
 			etJob.setText(user.getJobTitle());
 			etCompany.setText(user.getWorkPlace());
 		}

@@ -288,7 +288,7 @@ open class SettingsActivity : BaseActivity() {
         goToWelcome()
     }
 
-    private fun goToWelcome() {
+    protected open fun goToWelcome() {
         val intent = Intent(this, AccessActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
