@@ -3,7 +3,7 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections
+import os, re, sys, glob, collections, struct, zlib
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -150,6 +150,7 @@ cls_text = {}
 for p, t in files.items():
     cls_text[os.path.basename(p).rsplit('.', 1)[0]] = (p, t)
 
+nests = {}  # child id -> id of the view it is looked up in (in every layout holding both)
 for p, t in files.items():
     base = os.path.basename(p).rsplit('.', 1)[0]
     if base.endswith('Binding') and 'implements ViewBinding' in t:
@@ -212,6 +213,10 @@ for p, t in files.items():
         ids.append((m.group(1), 'View'))
     for m in re.finditer(r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
+    # fragment containers of FragmentTransaction.add/replace, in the layout of the activity's setContentView
+    for lay in re.findall(r'setContentView\(R\.layout\.(\w+)', t):
+        for m in re.finditer(r'\.(?:add|replace)\(\s*R\.id\.(\w+)\s*,', t):
+            add_child(lay, m.group(1), 'FrameLayout')
     if not ids:
         continue
     # attribute to the layout(s) this class inflates: prefer setContentView layout
@@ -219,14 +224,37 @@ for p, t in files.items():
     targets = main or lays
     if main and base.endswith('Utils'):
         # a helper class (dialogs) binds its plain widgets in every layout it inflates, not only its dialog's content view
+        best = {}
+        for i, ty in ids:
+            if i not in best or best[i] == 'View':
+                best[i] = ty
         for lay in lays:
             if lay not in main:
-                for i, ty in ids:
+                for i, ty in best.items():
                     if ty and ('.' not in ty or ty.startswith(('android.widget.', 'android.view.'))):
                         add_child(lay, i, ty)
+    # views looked up inside another looked-up view (toolbar.findViewById(R.id.x)) are laid inside it
+    found_in = {}
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()]*?(?<![\w])(?:getActivity\(\)\.|rootView\.|view\.)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        found_in[m.group(1)] = m.group(2)
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?\w+\s*=\s*(?:\([^)]*\)\s*)?(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        if m.group(1) in found_in and found_in[m.group(1)] != m.group(2):
+            nests[m.group(2)] = found_in[m.group(1)]
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
+    # a view looked up on a variable holding an inflated layout (v = inflater.inflate(R.layout.x, ...)) is in x:
+    # the variable's last such assignment before the lookup
+    inflated = [(m.start(), m.group(1), m.group(2)) for m in
+                re.finditer(r'(?<![\w.])(\w+)\s*=\s*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t)]
+    types = {}
+    for i, ty in ids:
+        if i not in types or types[i] == 'View':
+            types[i] = ty
+    for m in re.finditer(r'(?<![\w.])(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        before = [lay for pos, var, lay in inflated if var == m.group(1) and pos < m.start()]
+        if before and m.group(2) in types:
+            add_child(before[-1], m.group(2), types[m.group(2)])
 
 # every referenced layout exists
 for lay in names['layout']:
@@ -278,7 +306,15 @@ def view_xml(ty, idn, indent, extra=''):
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
         attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
+                 ' app:accentColorSelected="@color/colorSecondary"'
+    if t.split('.')[-1] == 'RecyclerView':  # lists whose code sets no layout manager get the plain vertical one
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
     return f'{indent}<{t} {attrs}{extra}/>'
+
+# roots that cannot fill their parent: the picker's columns (loop_view) sit side by side in a horizontal list
+ROOT_SIZE = {'loop_view': ('wrap_content', 'wrap_content')}
 
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
@@ -287,13 +323,23 @@ for lay, sp in specs.items():
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
+    inner = {c: par for c, par in nests.items() if c in sp['children'] and par in sp['children']
+             and sp['children'][par][1] is None and is_group(sp['children'][par][0]) and par not in nests}
     for idn, (ty, inc) in sp['children'].items():
+        if idn in inner:
+            continue
         if inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        elif idn in inner.values():
+            sub = [view_xml(sp['children'][c][0], c, '            ') if sp['children'][c][1] is None else
+                   f'            <include layout="@layout/{sp["children"][c][1]}" android:id="@+id/{c}"/>'
+                   for c in sp['children'] if inner.get(c) == idn]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(sub) + '\n        </' + tag(ty) + '>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="match_parent"{orient}'
+    width, height = ROOT_SIZE.get(lay, ('match_parent', 'match_parent'))
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):
@@ -353,7 +399,16 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d != SHAPE])
+# drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
+BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d != SHAPE and d not in BITMAPS])
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+for d in sorted(BITMAPS & set(names['drawable'])):
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+    png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
+    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
 if SHAPE:
     os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
     open(os.path.join(RES, 'drawable', SHAPE + '.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<shape ' + ANDROID + ' android:shape="rectangle">\n    <corners android:radius="8dp"/>\n    <stroke android:width="1dp" android:color="#666666"/>\n</shape>\n')

@@ -268,10 +268,15 @@ public final class SelvoNexServer {
         on("GET", "{userId}/feedings/summary", r -> {
             int userId = user(r.id("userId")).get("id").asInt();
             ArrayNode summaries = JSON.createArrayNode();
+            // each baby with feedings: those of the day up to her last one (newest first)
             babies.values().stream().filter(b -> b.path("idUser").asInt() == userId && !b.path("medical").asBoolean())
-                    .forEach(b -> summaries.addObject().<ObjectNode>set("baby", babyView(b)).set("tracks",
-                            array(tracks(feedings, userId, b.get("id").asInt(), "startDate")
-                                    .filter(f -> millis(f.get("startDate")) >= now() - DAY))));
+                    .forEach(b -> {
+                        List<JsonNode> all = tracks(feedings, userId, b.get("id").asInt(), "startDate").collect(Collectors.toList());
+                        if (all.isEmpty()) return;
+                        long last = millis(all.get(0).get("startDate"));
+                        summaries.addObject().<ObjectNode>set("baby", babyView(b)).set("tracks",
+                                array(all.stream().filter(f -> millis(f.get("startDate")) > last - DAY)));
+                    });
             ObjectNode out = JSON.createObjectNode();
             out.set("tracks", page(tracks(feedings, userId, 0, "startDate"), 0, 20));
             out.set("summaries", summaries);
