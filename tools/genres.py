@@ -158,6 +158,7 @@ cls_text = {}
 for p, t in files.items():
     cls_text[os.path.basename(p).rsplit('.', 1)[0]] = (p, t)
 
+nests = {}  # child id -> id of the view it is looked up in (in every layout holding both)
 for p, t in files.items():
     base = os.path.basename(p).rsplit('.', 1)[0]
     if base.endswith('Binding') and 'implements ViewBinding' in t:
@@ -169,6 +170,11 @@ for p, t in files.items():
         if owner in cls_text:
             target_text = cls_text[owner][1]
             lays = layouts_in(target_text)
+    if not lays:
+        # a subclass without its own layout binds views in the layout its superclass inflates through a view binding
+        sup = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', target_text)
+        st = cls_text.get(sup.group(1), (None, ''))[1] if sup else ''
+        lays = [binding_layout[b] for b in re.findall(r'(\w+Binding)\.inflate', st) if b in binding_layout]
     if not lays:
         continue
     ids = []
@@ -207,6 +213,8 @@ for p, t in files.items():
             ids.append((m.group(2), fq_type(fields[m.group(1)], t)))
         elif len(global_fields.get(m.group(1), ())) == 1:
             ids.append((m.group(2), next(iter(global_fields[m.group(1)]))))
+    for m in re.finditer(r'\binitTextView\([^;]*?R\.id\.(\w+)\s*\)', t):  # DialogUtils.initTextView(msg, view, id) sets a TextView
+        ids.append((m.group(1), 'TextView'))
     for m in re.finditer(r'findViewById<([A-Z][\w.]*)>\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
     for m in re.finditer(r'findViewById\(\s*R\.id\.(\w+)\s*\)', t):
@@ -226,6 +234,24 @@ for p, t in files.items():
     # attribute to the layout(s) this class inflates: prefer the layout of its own setContentView (not a dialog's)
     main = re.findall(r'(?<![\w.])(?:this\.)?setContentView\(R\.layout\.(\w+)', target_text)
     targets = main or lays
+    if main and base.endswith('Utils'):
+        # a helper class (dialogs) binds its plain widgets in every layout it inflates, not only its dialog's content view
+        best = {}
+        for i, ty in ids:
+            if i not in best or best[i] == 'View':
+                best[i] = ty
+        for lay in lays:
+            if lay not in main:
+                for i, ty in best.items():
+                    if ty and ('.' not in ty or ty.startswith(('android.widget.', 'android.view.'))):
+                        add_child(lay, i, ty)
+    # views looked up inside another looked-up view (toolbar.findViewById(R.id.x)) are laid inside it
+    found_in = {}
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()]*?(?<![\w])(?:getActivity\(\)\.|rootView\.|view\.)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        found_in[m.group(1)] = m.group(2)
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?\w+\s*=\s*(?:\([^)]*\)\s*)?(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        if m.group(1) in found_in and found_in[m.group(1)] != m.group(2):
+            nests[m.group(2)] = found_in[m.group(1)]
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
@@ -282,7 +308,17 @@ def is_group(ty):
         return False
     return True
 
+# views whose drawable the code reads: tinted images (x.getDrawable()) and backgrounds cast to GradientDrawable get the
+# one shape drawable the code names for such views, so that there is a drawable (of that class) to read
+ALL_TEXT = '\n'.join(files.values())
+_drawn = set(re.findall(r'\b(\w+)\.getDrawable\(\)', ALL_TEXT)) | set(re.findall(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)', ALL_TEXT))
+_bound = re.findall(r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private)\s+)*[\w.]+\s+(\w+)', ALL_TEXT)
+SHAPE = 'square_rounded_view_with_grey_stroke' if 'square_rounded_view_with_grey_stroke' in names['drawable'] else None
+DRAWN_IDS = {i for i, n in _bound if n in _drawn} if SHAPE else set()
+
 def view_xml(ty, idn, indent, extra=''):
+    if idn in DRAWN_IDS:
+        extra += f' android:background="@drawable/{SHAPE}"' + (' android:src="@drawable/' + SHAPE + '"' if tag(ty).endswith('ImageView') else '')
     t = tag(ty)
     if t == 'View' or t == 'android.view.View':
         t = 'View'
@@ -294,6 +330,8 @@ def view_xml(ty, idn, indent, extra=''):
                  ' app:accentColorSelected="@color/colorSecondary"'
     if idn in VIEW_TEXT:
         attrs += f' android:text="{VIEW_TEXT[idn]}"'
+    if t.split('.')[-1] == 'RecyclerView':  # lists whose code sets no layout manager get the plain vertical one
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
 IN_TOOLBAR = set(re.findall(r'\btoolbar\.findViewById\(R\.id\.(\w+)\)', '\n'.join(files.values())))
@@ -334,8 +372,10 @@ for lay, sp in specs.items():
     kids = []
     # views the code finds inside the toolbar (toolbar.findViewById) go into the layout's Toolbar
     inner = [i for i in sp['children'] if i in IN_TOOLBAR] if 'toolbar' in sp['children'] and not sp['children']['toolbar'][1] else []
+    nest_in = {c: par for c, par in nests.items() if c in sp['children'] and par in sp['children']
+              and sp['children'][par][1] is None and is_group(sp['children'][par][0]) and par not in nests}
     for idn, (ty, inc) in sp['children'].items():
-        if idn in inner:
+        if idn in inner or idn in nest_in:
             continue
         if isinstance(inc, tuple):
             t_ = tag(ty)
@@ -346,6 +386,11 @@ for lay, sp in specs.items():
             inner_xml = [f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
                       else view_xml(sp['children'][i][0], i, '            ') for i in inner]
             kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(inner_xml) + f'\n        </{tag(ty)}>')
+        elif idn in nest_in.values():
+            sub = [view_xml(sp['children'][c][0], c, '            ') if sp['children'][c][1] is None else
+                   f'            <include layout="@layout/{sp["children"][c][1]}" android:id="@+id/{c}"/>'
+                   for c in sp['children'] if nest_in.get(c) == idn]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(sub) + '\n        </' + tag(ty) + '>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
@@ -412,7 +457,7 @@ write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{huma
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
 # drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
 BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d not in BITMAPS])
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d != SHAPE and d not in BITMAPS])
 os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
 for d in sorted(BITMAPS & set(names['drawable'])):
     def chunk(kind, body):
@@ -420,6 +465,9 @@ for d in sorted(BITMAPS & set(names['drawable'])):
     png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
         chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
     open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
+if SHAPE:
+    os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+    open(os.path.join(RES, 'drawable', SHAPE + '.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<shape ' + ANDROID + ' android:shape="rectangle">\n    <corners android:radius="8dp"/>\n    <stroke android:width="1dp" android:color="#666666"/>\n</shape>\n')
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:
