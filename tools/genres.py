@@ -256,6 +256,9 @@ def view_xml(ty, idn, indent, extra=''):
         attrs += ' android:orientation="vertical"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
+# items laid side by side in a horizontal list (the wheels of ListPickerDialog): as wide as their content
+SIDE_BY_SIDE = {'loop_view'}
+
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     path = os.path.join(RES, 'layout', lay + '.xml')
@@ -269,7 +272,8 @@ for lay, sp in specs.items():
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="match_parent"{orient}'
+    width = 'wrap_content' if lay in SIDE_BY_SIDE else 'match_parent'
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="match_parent"{orient}'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):

@@ -176,4 +176,39 @@ public final class AppRunner {
             }
         }
     }
+
+    /** The popup window shown last (the pickers are PopupWindows). */
+    public static android.widget.PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Turns the wheels of the number picker shown last to the given rows and accepts it. */
+    public static void pickWheels(int... rows) {
+        es.selvonex.selvonex.custom.picker.ListPickerDialog picker = (es.selvonex.selvonex.custom.picker.ListPickerDialog) latestPopup();
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        View content = picker.getContentView(); // laid out as the window shows it
+        content.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        for (int i = 0; i < rows.length; i++) {
+            picker.loopObjs.get(i).currentPos = rows[i];
+        }
+        picker.confirmBtn.performClick();
+        settle();
+    }
+
+    /** Chooses the date (dd/MM/yyyy) in the date picker shown last and accepts it. */
+    public static void pickDate(String date) {
+        es.selvonex.selvonex.custom.picker.DatePickerDialog picker = (es.selvonex.selvonex.custom.picker.DatePickerDialog) latestPopup();
+        picker.setSelectedDate(date);
+        picker.confirmBtn.performClick();
+        settle();
+    }
+
+    /** Answers yes to the alert dialog shown last and lets its work run. */
+    public static void confirmDialog() {
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
 }

@@ -364,8 +364,8 @@ public class MeasurementsUtils {
             String[] splitUnits = weightString.split(IMPERIAL_WEIGHT_LB);
             int lbs = Integer.parseInt(splitUnits[0].trim());
             int oz = Integer.parseInt(splitUnits[1].replace(IMPERIAL_WEIGHT_OZ,"").trim());
-            return String.valueOf(makeConversionImperialToSmall(lbs, oz,
-                    OZ_PER_LB));
+            return String.valueOf(Math.round(makeConversionImperialToSmall(lbs, oz,
+                    OZ_PER_LB) * GRAMS_PER_OZ));
         }
     }
 
@@ -376,8 +376,8 @@ public class MeasurementsUtils {
             String[] splitUnits = heightString.split(IMPERIAL_HEIGHT_FT);
             int ft = Integer.parseInt(splitUnits[0].trim());
             int in = Integer.parseInt(splitUnits[1].replace(IMPERIAL_HEIGHT_IN,"").trim());
-            return String.valueOf(makeConversionImperialToSmall(ft, in,
-                    IN_PER_FT));
+            return String.valueOf(Math.round(makeConversionImperialToSmall(ft, in,
+                    IN_PER_FT) * CM_PER_IN * 10) / 10.0);
         }
     }
 
