@@ -252,8 +252,8 @@ def view_xml(ty, idn, indent, extra=''):
     if t == 'View' or t == 'android.view.View':
         t = 'View'
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
-    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
-        attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'Guideline'):
+        attrs += ' android:orientation="vertical"'  # a Guideline without one breaks its ConstraintLayout's measure
     return f'{indent}<{t} {attrs}{extra}/>'
 
 # items laid side by side in a horizontal list (the wheels of ListPickerDialog): as wide as their content
