@@ -3,12 +3,13 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections
+import os, re, sys, glob, collections, shutil, struct, zlib
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
 RES = os.path.join(ROOT, 'src/main/res')
 SHARED = os.path.join(ROOT, '../shared/resources')
+FONT_FILE = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
 files = {}
@@ -114,12 +115,19 @@ for p, t in files.items():
     if m:
         sp['root'] = fq_type(m.group(1), t)
     body = t[t.find('public static'):]
-    bindpart = t[t.find(' bind(@NonNull View rootView)'):]
+    bindpart = t[t.find(' bind(@NonNull View rootView)'):] if ' bind(@NonNull View rootView)' in t else t[t.find(' bind(View rootView)'):]
     for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*(\w[\w.<>]*) (\w+) = ViewBindings\.findChildViewById\(rootView, id\);', bindpart):
         sp['children'].setdefault(m.group(1), (fq_type(m.group(2), t), None))
     for m in re.finditer(r'id = R\.id\.(\w+);\s*\n\s*View (\w+) = ViewBindings\.findChildViewById\(rootView, id\);\s*\n\s*if \(\w+ == null\) \{\s*\n\s*break missingId;\s*\n\s*\}\s*\n\s*(\w+) (\w+) = \3\.bind\(\2\);', bindpart):
         inc = binding_layout.get(m.group(3))
         sp['children'][m.group(1)] = (None, inc)
+    # the other form of generated bindings: "Type name = ViewBindings.findChildViewById(rootView, R.id.x);"
+    for m in re.finditer(r'(\w[\w.<>]*) (\w+) = (?:\(\w[\w.<>]*\) )?ViewBindings\.findChildViewById\(rootView, R\.id\.(\w+)\);', bindpart):
+        inc = re.search(r'(\w+) \w+ = \1\.bind\(' + m.group(2) + r'\);', bindpart) if m.group(1) == 'View' else None
+        if inc and binding_layout.get(inc.group(1)):
+            sp['children'][m.group(3)] = (None, binding_layout.get(inc.group(1)))
+        else:
+            sp['children'].setdefault(m.group(3), (fq_type(m.group(1), t), None))
     # root with id: "X foo = (X) rootView;" preceded by id = R.id.foo? aapt: give root the id
     m = re.search(r'(\w+) (\w+) = \(\1\) rootView;', bindpart)
     if m:
@@ -205,20 +213,47 @@ for p, t in files.items():
         ids.append((m.group(1), 'View'))
     for m in re.finditer(r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?!]*findViewById\(\s*R\.id\.(\w+)\s*\)', t):
         ids.append((m.group(2), fq_type(m.group(1), t)))
+    # fragment containers of FragmentTransaction.add/replace, in the layout of the activity's setContentView
+    for lay in re.findall(r'setContentView\(R\.layout\.(\w+)', t):
+        for m in re.finditer(r'\.(?:add|replace)\(\s*R\.id\.(\w+)\s*,', t):
+            add_child(lay, m.group(1), 'FrameLayout')
+    # helpers handed an id to look up, e.g. initTextView(msg, view, R.id.x) doing "TextView v = view.findViewById(id)"
+    for m in re.finditer(r'(\w+)\([^()]*\bint (\w+)\)\s*\{\s*([A-Z][\w.]*) \w+ = \w+\.findViewById\(\2\)', t):
+        for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\([^;]*?R\.id\.(\w+)\)', t):
+            ids.append((c.group(1), fq_type(m.group(3), t)))
     if not ids:
         continue
-    # attribute to the layout(s) this class inflates: prefer setContentView layout
-    main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
+    # attribute to the layout(s) this class inflates: prefer the layout of its own setContentView (not a dialog's)
+    main = re.findall(r'(?<![\w.])(?:this\.)?setContentView\(R\.layout\.(\w+)', target_text)
     targets = main or lays
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
+    # a view looked up on a variable holding an inflated layout (v = inflater.inflate(R.layout.x, ...)) is in x:
+    # the variable's last such assignment before the lookup
+    inflated = [(m.start(), m.group(1), m.group(2)) for m in
+                re.finditer(r'(?<![\w.])(\w+)\s*=\s*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t)]
+    types = {}
+    for i, ty in ids:
+        if i not in types or types[i] == 'View':
+            types[i] = ty
+    for m in re.finditer(r'(?<![\w.])(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        before = [lay for pos, var, lay in inflated if var == m.group(1) and pos < m.start()]
+        if before and m.group(2) in types:
+            add_child(before[-1], m.group(2), types[m.group(2)])
 
 # every referenced layout exists
 for lay in names['layout']:
     specs[lay]
 for lay in list(binding_layout.values()):
     specs[lay]
+
+# a plain view whose id is the root id of another bound layout stands for that layout, included
+root_of = {sp['rootid']: lay for lay, sp in specs.items() if sp['rootid'] and lay in binding_layout.values()}
+for lay, sp in specs.items():
+    for idn, (ty, inc) in list(sp['children'].items()):
+        if inc is None and idn in root_of and root_of[idn] != lay and ty in (None, 'View', 'android.view.View'):
+            sp['children'][idn] = (None, root_of[idn])
 
 SCROLL = ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
 NONGROUP = {'TextView', 'ImageView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'Switch', 'ProgressBar', 'SeekBar',
@@ -254,26 +289,68 @@ def view_xml(ty, idn, indent, extra=''):
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'Guideline'):
         attrs += ' android:orientation="vertical"'  # a Guideline without one breaks its ConstraintLayout's measure
+    if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
+                 ' app:accentColorSelected="@color/colorSecondary"'
+    if idn in VIEW_TEXT:
+        attrs += f' android:text="{VIEW_TEXT[idn]}"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
-# items laid side by side in a horizontal list (the wheels of ListPickerDialog): as wide as their content
-SIDE_BY_SIDE = {'loop_view'}
+IN_TOOLBAR = set(re.findall(r'\btoolbar\.findViewById\(R\.id\.(\w+)\)', '\n'.join(files.values())))
+# views whose text the code reads as a value before anything sets it
+VIEW_TEXT = {'onboardingProfileTvNumChildren': '0'}  # OnBoardingProfileFragment: text.toInt() opens the picker at it
+
+# roots that cannot fill their parent: the picker's columns (loop_view) sit side by side in a horizontal list
+ROOT_SIZE = {'loop_view': ('wrap_content', 'wrap_content')}
+
+# views looked up inside another view: "v = findViewById(R.id.a); ... v.findViewById(R.id.b)" puts b inside a
+nested = collections.defaultdict(set)
+nested_ids = set()
+for p, t in files.items():
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+            if c.group(1) != m.group(2):
+                nested[m.group(2)].add(c.group(1))
 
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
+    for outer, inner in nested.items():
+        if outer in sp['children'] and sp['children'][outer][1] is None:
+            ty = sp['children'][outer][0]
+            if is_group(ty) and tag(ty).split('.')[-1] not in ('LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView'):
+                continue
+            kids_in = [i for i in inner if i in sp['children'] and sp['children'][i][1] is None]
+            if not kids_in:
+                continue
+            inner_xml = '\n'.join(view_xml(sp['children'][i][0], i, '            ') for i in kids_in)
+            for i in kids_in:
+                del sp['children'][i]
+                nested_ids.add(i)
+            sp['children'][outer] = ('FrameLayout' if not is_group(ty) else ty, ('<nest>', inner_xml))
     path = os.path.join(RES, 'layout', lay + '.xml')
     root = sp['root'] or 'LinearLayout'
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
+    # views the code finds inside the toolbar (toolbar.findViewById) go into the layout's Toolbar
+    inner = [i for i in sp['children'] if i in IN_TOOLBAR] if 'toolbar' in sp['children'] and not sp['children']['toolbar'][1] else []
     for idn, (ty, inc) in sp['children'].items():
-        if inc:
+        if idn in inner:
+            continue
+        if isinstance(inc, tuple):
+            t_ = tag(ty)
+            kids.append(f'        <{t_} android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content">\n{inc[1]}\n        </{t_}>')
+        elif inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        elif inner and idn == 'toolbar':
+            inner_xml = [f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
+                      else view_xml(sp['children'][i][0], i, '            ') for i in inner]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(inner_xml) + f'\n        </{tag(ty)}>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    width = 'wrap_content' if lay in SIDE_BY_SIDE else 'match_parent'
-    head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="match_parent"{orient}'
+    width, height = ROOT_SIZE.get(lay, ('match_parent', 'match_parent'))
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):
@@ -286,7 +363,7 @@ for lay, sp in specs.items():
     open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 # ids used in layouts
-layout_ids = set()
+layout_ids = set(nested_ids)
 for sp in specs.values():
     layout_ids.update(sp['children'].keys())
     if sp['rootid']:
@@ -333,7 +410,16 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+# drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
+BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d not in BITMAPS])
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+for d in sorted(BITMAPS & set(names['drawable'])):
+    def chunk(kind, body):
+        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+    png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
+    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:
@@ -354,7 +440,18 @@ for k, folder in (('anim', 'anim'), ('mipmap', 'mipmap'), ('font', 'font'), ('ra
         elif k == 'mipmap':
             open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<shape {ANDROID}><solid android:color="#00000000"/></shape>\n')
         elif k == 'font':
-            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
+            # An empty font-family cannot be loaded (ResourcesCompat.getFont throws): the first name is a real font
+            # file (a copy of the system's DejaVu Sans), the others are families of that one face.
+            base = sorted(names[k])[0]
+            if os.path.exists(FONT_FILE):
+                if n == base:
+                    if os.path.exists(os.path.join(d, n + '.xml')):
+                        os.remove(os.path.join(d, n + '.xml'))
+                    shutil.copyfile(FONT_FILE, os.path.join(d, n + '.ttf'))
+                else:
+                    open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}>\n    <font android:font="@font/{base}" android:fontStyle="normal" android:fontWeight="400"/>\n</font-family>\n')
+            else:
+                open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<font-family {ANDROID}/>\n')
         elif k == 'raw':
             p = os.path.join(d, n + '.txt')
             if not glob.glob(os.path.join(d, n + '.*')):

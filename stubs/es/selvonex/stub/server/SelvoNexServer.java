@@ -89,6 +89,8 @@ public final class SelvoNexServer {
     private final Map<String, JsonNode> keyed = new HashMap<>();
     /** Posts without a GET twin (votes, contacts, metrics, nps, purchases, AI messages...), by kind. */
     private final Map<String, List<JsonNode>> logs = new HashMap<>();
+    /** The office state set by setChatOpen, or null to follow the opening hours. */
+    private Boolean chatOpen;
 
     // ------------------------------------------------------------------ life cycle and test hooks
 
@@ -132,6 +134,14 @@ public final class SelvoNexServer {
         synchronized (s) {
             s.plusSince.putIfAbsent(userId, s.now());
             s.plusUntil.put(userId, until.getTime());
+        }
+    }
+
+    /** Opens (true) or closes (false) the experts' chat office now, whatever its hours say; null goes back to the hours. */
+    public static void setChatOpen(Boolean open) {
+        SelvoNexServer s = current();
+        synchronized (s) {
+            s.chatOpen = open;
         }
     }
 
@@ -306,7 +316,10 @@ public final class SelvoNexServer {
             Set<String> filters = csv(r.q("filters"));
             String text = r.q("searchtext") == null ? "" : r.q("searchtext").toLowerCase();
             return page(items("symptoms")
-                    .filter(s -> filters.isEmpty() || !Collections.disjoint(filters, csv(s.path("filters").asText())))
+                    // "3" (the medical guide) is required when asked for; the types "1" (mother) and "2" (baby) add up
+                    .filter(s -> !filters.contains("3") || csv(s.path("filters").asText()).contains("3"))
+                    .filter(s -> filters.stream().noneMatch(f -> !f.equals("3"))
+                            || filters.stream().anyMatch(f -> !f.equals("3") && csv(s.path("filters").asText()).contains(f)))
                     .filter(s -> (s.path("nameString").toString() + s.path("keywords").asText()).toLowerCase().contains(text))
                     // the list leaves the related symptoms empty; the detail and symptoms/related/{id} fill them
                     .map(s -> clean(s).set("relatedSymptoms", JSON.createArrayNode())), r.qi("offset", 0), 20);
@@ -325,6 +338,7 @@ public final class SelvoNexServer {
             Long until = plusUntil.get(user(r.id("userID")).get("id").asInt());
             return until != null && until <= now();
         });
+        on("GET", "plus/dailyvideo", r -> data.get("dailyVideo"));
         on("GET", "plus/course", r -> array(items("courses").map(SelvoNexServer::clean)));
         on("GET", "plus/course/{userID}", r -> {
             user(r.id("userID"));
@@ -741,7 +755,7 @@ public final class SelvoNexServer {
         ObjectNode current = times.stream().filter(t -> t.get("openedTo").asLong() > now).findFirst().orElse(null);
         JsonNode chat = data.path("chat");
         ObjectNode status = JSON.createObjectNode();
-        status.put("isOpened", current != null && current.get("openedFrom").asLong() <= now);
+        status.put("isOpened", chatOpen != null ? chatOpen : current != null && current.get("openedFrom").asLong() <= now);
         if (current != null) status.set("openingTime", current);
         status.put("acceptsNewMessages", chat.path("acceptsNewMessages").asBoolean());
         status.set("newMessagesDisabledText", chat.path("newMessagesDisabledText"));

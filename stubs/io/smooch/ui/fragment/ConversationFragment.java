@@ -40,6 +40,7 @@ public class ConversationFragment extends Fragment {
 
     private final List<Message> shownMessages = new ArrayList<>();
     private ArrayAdapter<Message> adapter;
+    private final Runnable onConversationChanged = this::refresh;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,10 +86,21 @@ public class ConversationFragment extends Fragment {
         return root;
     }
 
+    /** As the SDK does, the messages shown are marked as read. */
     @Override
     public void onResume() {
         super.onResume();
+        Smooch.addConversationObserver(onConversationChanged);
         refresh();
+        if (Smooch.getConversation() != null) {
+            Smooch.getConversation().markAllAsRead();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Smooch.removeConversationObserver(onConversationChanged);
     }
 
     private void refresh() {

@@ -5,6 +5,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -210,5 +212,35 @@ public final class AppRunner {
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+    }
+
+    /** The root view of the window shown last (a popup picker, a dialog), as the window manager holds it. */
+    public static View topWindow() {
+        try {
+            Class<?> type = Class.forName("android.view.WindowManagerGlobal");
+            Object global = type.getMethod("getInstance").invoke(null);
+            String[] names = (String[]) type.getMethod("getViewRootNames").invoke(global);
+            return (View) type.getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the body with the device offline and the stand-in stopped, then starts the stand-in again on the same
+     * port (a fresh one: what earlier tests created on it is gone; each test makes its own users).
+     */
+    public static void offline(Runnable body) {
+        int port = server().getPort();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        SelvoNexServer.stop();
+        try {
+            body.run();
+        } finally {
+            server = SelvoNexServer.start(port);
+            shadowOf(manager).setActiveNetworkInfo(online);
+        }
     }
 }

@@ -1,0 +1,118 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.adapty.Adapty;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import es.selvonex.selvonex.activities.plus.LpConfirmationActivity;
+import es.selvonex.selvonex.activities.plus.DailyVideoActivity;
+import es.selvonex.selvonex.activities.plus.LPAdaptySubscriptionActivity;
+import es.selvonex.selvonex.activities.plus.LPCourseVideoActivity;
+import es.selvonex.selvonex.activities.services.LPPaywallActivity;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** S12: a Plus mother's content; S13: the Plus gate and paywalls on the Adapty stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlusTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forgetPreferences() throws Exception {
+        Adapty.approvePurchasesForTest(false);
+        AppRunner.forgetPreferences();
+    }
+
+    private static Activity open(String link) {
+        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+    }
+
+    private static boolean isPlusOnServer(User user) throws Exception {
+        return RetrofitSingleton.getInstance().getSelvoNexApi().isPlusUser(user.getId()).execute().body();
+    }
+
+    @Test
+    public void plusMotherFollowsTheTimelineACourseAndTheDailyVideo() throws Exception {
+        User user = AppRunner.signedUp("plus.mum@example.com");
+        SelvoNexServer.grantPlus(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
+
+        Activity main = open("selvonex://plus");
+        List<String> texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.contains("Your first week"));
+        assertTrue(texts.toString(), texts.contains("Breastfeeding from day one"));
+
+        ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
+        AppRunner.settle();
+        assertTrue(AppRunner.visibleTexts(main).contains("Getting started"));
+        main.findViewById(R.id.lp_course_img_like).performClick();
+        AppRunner.settle();
+        assertTrue(RetrofitSingleton.getInstance().getSelvoNexApi().getCourseFeedback(user.getId(), 401).execute().body().getLike());
+
+        RecyclerView blocks = main.findViewById(R.id.lp_course_list_blocks);
+        RecyclerView videos = blocks.getChildAt(0).findViewById(R.id.lp_course_block_list_videos);
+        videos.getChildAt(0).findViewById(R.id.lp_course_video_card).performClick();
+        assertEquals(LPCourseVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+
+        main.findViewById(R.id.daily_video_widget).performClick();
+        assertEquals(DailyVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriptionGoesThroughOnlyWhenThePurchaseDoes() throws Exception {
+        User user = AppRunner.signedUp("free.mum@example.com");
+
+        Activity main = open("selvonex://plus");
+        main.findViewById(R.id.daily_video_widget).performClick();
+        Intent toSubscription = AppRunner.nextStarted();
+        assertEquals(LPAdaptySubscriptionActivity.class.getName(), toSubscription.getComponent().getClassName());
+
+        Activity subscription = AppRunner.start(toSubscription);
+        List<String> texts = AppRunner.visibleTexts(subscription);
+        assertTrue(texts.toString(), texts.contains("Try Plus free for 7 days"));
+        assertTrue(texts.toString(), texts.contains("Yearly"));
+        subscription.findViewById(R.id.adapty_lp_subs_tv_cta).performClick();
+        AppRunner.settle();
+        assertEquals("Google Play's billing service is not available", ShadowToast.getTextOfLatestToast());
+        assertNull(AppRunner.nextStarted());
+        assertFalse(isPlusOnServer(user));
+
+        Adapty.approvePurchasesForTest(true);
+        subscription.findViewById(R.id.adapty_lp_subs_tv_cta).performClick();
+        assertEquals(LpConfirmationActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void paywallOfTheDeepLinkLeavesAnUnpaidMotherWithoutPlus() throws Exception {
+        User user = AppRunner.signedUp("paywall.mum@example.com");
+
+        Activity paywall = open("selvonex://plus/paywall");
+        assertEquals(LPPaywallActivity.class, paywall.getClass());
+        assertTrue(AppRunner.visibleTexts(paywall).contains("Try Plus free for 7 days"));
+        paywall.findViewById(R.id.lp_paywall_btn_cta).performClick();
+        assertNull(AppRunner.nextStarted());
+        assertFalse(isPlusOnServer(user));
+    }
+}
