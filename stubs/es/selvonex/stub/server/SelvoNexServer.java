@@ -279,9 +279,12 @@ public final class SelvoNexServer {
             int userId = user(r.id("userId")).get("id").asInt();
             ArrayNode summaries = JSON.createArrayNode();
             babies.values().stream().filter(b -> b.path("idUser").asInt() == userId && !b.path("medical").asBoolean())
-                    .forEach(b -> summaries.addObject().<ObjectNode>set("baby", babyView(b)).set("tracks",
-                            array(tracks(feedings, userId, b.get("id").asInt(), "startDate")
-                                    .filter(f -> millis(f.get("startDate")) >= now() - DAY))));
+                    .forEach(b -> {
+                        ArrayNode lastDay = array(tracks(feedings, userId, b.get("id").asInt(), "startDate")
+                                .filter(f -> millis(f.get("startDate")) >= now() - DAY));
+                        if (lastDay.size() > 0) // a summary is the baby's last day of feedings: none without one
+                            summaries.addObject().<ObjectNode>set("baby", babyView(b)).set("tracks", lastDay);
+                    });
             ObjectNode out = JSON.createObjectNode();
             out.set("tracks", page(tracks(feedings, userId, 0, "startDate"), 0, 20));
             out.set("summaries", summaries);
