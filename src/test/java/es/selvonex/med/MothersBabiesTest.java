@@ -59,13 +59,19 @@ public class MothersBabiesTest {
         return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
     }
 
-    private static Activity babyDetail() {
-        Activity profile = openLink("selvonex://profile");
-        if (profile.findViewById(R.id.profile_babies_rv) == null) { // the link opened the home: she taps the profile tab
-            ((com.google.android.material.bottomnavigation.BottomNavigationView) profile.findViewById(R.id.bottom_navigation))
+    /** Her profile tab, through the profile link (if the link leaves her on the home, she taps the profile tab). */
+    private static Activity profileTab() {
+        Activity main = openLink("selvonex://profile");
+        if (main.findViewById(R.id.profile_babies_rv) == null) {
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                     .setSelectedItemId(R.id.nav_profile);
             AppRunner.settle();
         }
+        return main;
+    }
+
+    private static Activity babyDetail() {
+        Activity profile = profileTab();
         RecyclerView babies = profile.findViewById(R.id.profile_babies_rv);
         assertEquals(1, babies.getAdapter().getItemCount());
         if (babies.getChildCount() == 0) { // the tab's page is laid out when it shows
@@ -86,7 +92,7 @@ public class MothersBabiesTest {
         String born = TimeUtils.dateFormatter.format(new Date(System.currentTimeMillis() - 40 * DAY));
 
         // add from the profile tab: an empty name is refused
-        Activity profile = openLink("selvonex://profile");
+        Activity profile = profileTab();
         tap(profile.findViewById(R.id.btn_addBaby));
         Activity edit = AppRunner.start(AppRunner.nextStarted());
         assertEquals(EditBabyActivity.class, edit.getClass());
