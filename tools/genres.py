@@ -323,8 +323,8 @@ def view_xml(ty, idn, indent, extra=''):
     if t == 'View' or t == 'android.view.View':
         t = 'View'
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
-    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
-        attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'Guideline'):
+        attrs += ' android:orientation="vertical"'  # a Guideline without one breaks its ConstraintLayout's measure
     if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
         attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
                  ' app:accentColorSelected="@color/colorSecondary"'
