@@ -150,6 +150,7 @@ cls_text = {}
 for p, t in files.items():
     cls_text[os.path.basename(p).rsplit('.', 1)[0]] = (p, t)
 
+nests = {}  # child id -> id of the view it is looked up in (in every layout holding both)
 for p, t in files.items():
     base = os.path.basename(p).rsplit('.', 1)[0]
     if base.endswith('Binding') and 'implements ViewBinding' in t:
@@ -210,6 +211,13 @@ for p, t in files.items():
     # attribute to the layout(s) this class inflates: prefer setContentView layout
     main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
     targets = main or lays
+    # views looked up inside another looked-up view (toolbar.findViewById(R.id.x)) are laid inside it
+    found_in = {}
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()]*?(?<![\w])(?:getActivity\(\)\.|rootView\.|view\.)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        found_in[m.group(1)] = m.group(2)
+    for m in re.finditer(r'(?<![\w.])(?:this\.)?\w+\s*=\s*(?:\([^)]*\)\s*)?(\w+)\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+        if m.group(1) in found_in and found_in[m.group(1)] != m.group(2):
+            nests[m.group(2)] = found_in[m.group(1)]
     for lay in targets:
         for i, ty in ids:
             add_child(lay, i, ty)
@@ -254,6 +262,8 @@ def view_xml(ty, idn, indent, extra=''):
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout'):
         attrs += ' android:orientation="vertical"'
+    if t.split('.')[-1] == 'RecyclerView':  # lists whose code sets no layout manager get the plain vertical one
+        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
@@ -263,9 +273,18 @@ for lay, sp in specs.items():
     rt = tag(root)
     rid = f' android:id="@+id/{sp["rootid"]}"' if sp['rootid'] else ''
     kids = []
+    inner = {c: par for c, par in nests.items() if c in sp['children'] and par in sp['children']
+             and sp['children'][par][1] is None and is_group(sp['children'][par][0]) and par not in nests}
     for idn, (ty, inc) in sp['children'].items():
+        if idn in inner:
+            continue
         if inc:
             kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+        elif idn in inner.values():
+            sub = [view_xml(sp['children'][c][0], c, '            ') if sp['children'][c][1] is None else
+                   f'            <include layout="@layout/{sp["children"][c][1]}" android:id="@+id/{c}"/>'
+                   for c in sp['children'] if inner.get(c) == idn]
+            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(sub) + '\n        </' + tag(ty) + '>')
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
