@@ -162,6 +162,17 @@ for p, t in files.items():
         if owner in cls_text:
             target_text = cls_text[owner][1]
             lays = layouts_in(target_text)
+            sup = target_text
+            for _ in range(4):  # a screen that sets no content view binds the views of its superclass's one
+                if re.search(r'(?<![\w.])setContentView\(R\.layout\.', sup):
+                    break
+                m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', sup)
+                if not m or m.group(1) not in cls_text:
+                    break
+                sup = cls_text[m.group(1)][1]
+                found = re.findall(r'(?<![\w.])setContentView\(R\.layout\.(\w+)', sup)
+                if found:
+                    lays = found
     if not lays:
         continue
     ids = []
@@ -209,7 +220,8 @@ for p, t in files.items():
     if not ids:
         continue
     # attribute to the layout(s) this class inflates: prefer setContentView layout
-    main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text)
+    main = re.findall(r'setContentView\(R\.layout\.(\w+)', target_text) or \
+        (lays if base.endswith('_ViewBinding') and not layouts_in(target_text) else [])
     targets = main or lays
     # views looked up inside another looked-up view (toolbar.findViewById(R.id.x)) are laid inside it
     found_in = {}
@@ -266,6 +278,25 @@ def view_xml(ty, idn, indent, extra=''):
         attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
     return f'{indent}<{t} {attrs}{extra}/>'
 
+# rows of lists (inflated into the list as its parent) are as tall as their content
+row_layouts = set()
+for p, t in files.items():
+    if 'implements ViewBinding' in t:
+        continue
+    row_layouts.update(re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*(?:parent|viewGroup)\s*,\s*false\s*\)', t))
+
+# an id that some binding knows as an included layout is that layout wherever it is used
+include_of = {}
+for sp0 in specs.values():
+    for idn0, (ty0, inc0) in sp0['children'].items():
+        if inc0:
+            include_of.setdefault(idn0, inc0)
+for lay0, sp0 in specs.items():
+    for idn0, (ty0, inc0) in list(sp0['children'].items()):
+        if not inc0 and idn0 in include_of and include_of[idn0] != lay0 and ty0 \
+                and tag(ty0) == tag(specs[include_of[idn0]]['root'] or 'LinearLayout') and tag(ty0).split('.')[-1] != 'Toolbar':
+            sp0['children'][idn0] = (None, include_of[idn0])
+
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     path = os.path.join(RES, 'layout', lay + '.xml')
@@ -288,7 +319,8 @@ for lay, sp in specs.items():
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="match_parent"{orient}'
+    height = 'wrap_content' if lay in row_layouts else 'match_parent'
+    head = f'<{rt} {ANDROID}{rid} android:layout_width="match_parent" android:layout_height="{height}"{orient}'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):

@@ -330,6 +330,9 @@ public class QuestionActivity extends BaseActivity implements ConsultationSVM.Co
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_MEDICAL_FILTERS && resultCode == RESULT_OK && data != null && data.hasExtra("FILTERS")) {
             consultationSVM.applyMedicalFilters((List<LAFilter>) data.getSerializableExtra("FILTERS"));
+        } else if (requestCode == REQUEST_MEDICAL_FILTERS + 1 && resultCode == RESULT_OK && data != null && customPlanSVM != null) {
+            // the patient filters asked for by a custom plan's replies
+            customPlanSVM.applyMedicalFilters((List<LAFilter>) data.getSerializableExtra("FILTERS"));
         }
     }
 

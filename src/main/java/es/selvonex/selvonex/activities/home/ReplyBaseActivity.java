@@ -118,6 +118,7 @@ public abstract class ReplyBaseActivity extends BaseActivity implements LASmooch
             theme = (LATheme) getIntent().getExtras().get("THEME");
             try{
                 reply = (LAReply) getIntent().getExtras().get("REPLY");
+                if (reply != null && replyID < 0) replyID = reply.backID;
             }catch(Exception e){}
 
         }
