@@ -380,7 +380,17 @@ write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(n
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'])])
+# drawables decoded as bitmaps must be image files: a 1x1 transparent png
+bitmaps = set()
+for t in files.values():
+    bitmaps.update(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', t))
+bitmaps &= names['drawable']
+os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
+import base64
+for d in sorted(bitmaps):
+    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(base64.b64decode(
+        'iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=='))
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'] - bitmaps)])
 styles = []
 for s in sorted(names['style']):
     if 'Dialog' in s:

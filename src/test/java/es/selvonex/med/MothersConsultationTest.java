@@ -1,0 +1,75 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.content.Intent;
+
+import java.util.Map;
+
+import es.selvonex.selvonex.activities.home.QuestionActivity;
+import es.selvonex.selvonex.activities.home.QuestionsTestActivity;
+import es.selvonex.selvonex.activities.home.ReplyActivity;
+import es.selvonex.selvonex.activities.home.ReplyTestActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** S3/S4: a mother's consultations and tests, from the mothers' deep links delivered as tapped pushes. */
+@RunWith(RobolectricTestRunner.class)
+public class MothersConsultationTest {
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @After
+    public void forgetPreferences() throws Exception {
+        AppRunner.forgetPreferences();
+    }
+
+    static Activity openLink(String link) {
+        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+    }
+
+    /** The mothers' home from its link (its content synced, as the bundled database would hold it), then the link. */
+    static Activity openAfterHome(String link) {
+        Activity home = openLink("selvonex://home");
+        long end = System.currentTimeMillis() + 20000;
+        while (!AppRunner.visibleTexts(home).contains("Pain while feeding") && System.currentTimeMillis() < end) {
+            AppRunner.settle();
+        }
+        return openLink(link);
+    }
+
+    @Test
+    public void aMotherAnswersTheQuestionOfALinkAndReadsTheReply() throws Exception {
+        AppRunner.signedUp("mother@example.com");
+        Activity question = openAfterHome("selvonex://question/21");
+        assertEquals(QuestionActivity.class, question.getClass());
+        Activity reply = ConsultationTest.answer(question, "In the nipple", null);
+        assertEquals(ReplyActivity.class, reply.getClass());
+        assertTrue(ConsultationTest.shownHtml(reply).contains("Check the latch"));
+    }
+
+    @Test
+    public void aMotherTakesTheTestOfALinkToItsResult() throws Exception {
+        AppRunner.signedUp("tester@example.com");
+        Activity quiz = openAfterHome("selvonex://test/101");
+        assertEquals(QuestionsTestActivity.class, quiz.getClass());
+        ConsultationTest.tap(quiz, "6 or more", 0);
+        AppRunner.settle();
+        ConsultationTest.tap(quiz, "Yes", 0);
+        Intent next = AppRunner.nextStarted();
+        while (next != null && next.getComponent() == null) next = AppRunner.nextStarted();
+        Activity result = AppRunner.start(next);
+        assertEquals(ReplyTestActivity.class, result.getClass());
+        String shown = AppRunner.visibleTexts(result) + ConsultationTest.shownHtml(result);
+        assertTrue(shown, shown.contains("Your baby is getting enough milk."));  // 2 + 2 points: the 3-4 result
+    }
+}
