@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 import java.util.List;
 
 import es.selvonex.med.activities.mothersApp.LMConsultationFiltersActivity;
@@ -146,13 +145,16 @@ public class ConsultationTest {
         Activity themes = AppRunner.start(AppRunner.nextStarted());
         assertEquals(LMThemeListActivity.class, themes.getClass());
 
+        List<String> read = history();
         Activity question = tapAndFollow(themes, "Pain while feeding");
         assertEquals(LMQuestionActivity.class, question.getClass());
         assertTrue(AppRunner.visibleTexts(question).contains("Where does it hurt?"));
         Activity reply = answer(question, "In the nipple", null);
         assertEquals(LMReplyActivity.class, reply.getClass());
         assertTrue(shownHtml(reply), shownHtml(reply).contains("Check the latch"));
-        assertEquals(Arrays.asList("51 Pain while feeding"), history());
+        List<String> nowRead = history();  // the reply read joins the history, under its theme
+        assertEquals(read.size() + 1, nowRead.size());
+        assertEquals("51 Pain while feeding", nowRead.get(nowRead.size() - 1));
     }
 
     @Test
