@@ -170,6 +170,17 @@ for p, t in files.items():
         if owner in cls_text:
             target_text = cls_text[owner][1]
             lays = layouts_in(target_text)
+            sup = target_text
+            for _ in range(4):  # a screen that sets no content view binds the views of its superclass's one
+                if re.search(r'(?<![\w.])setContentView\(R\.layout\.', sup):
+                    break
+                m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', sup)
+                if not m or m.group(1) not in cls_text:
+                    break
+                sup = cls_text[m.group(1)][1]
+                found = re.findall(r'(?<![\w.])setContentView\(R\.layout\.(\w+)', sup)
+                if found:
+                    lays = found
     if not lays:
         # a subclass without its own layout binds views in the layout its superclass inflates through a view binding
         sup = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', target_text)
@@ -232,7 +243,8 @@ for p, t in files.items():
     if not ids:
         continue
     # attribute to the layout(s) this class inflates: prefer the layout of its own setContentView (not a dialog's)
-    main = re.findall(r'(?<![\w.])(?:this\.)?setContentView\(R\.layout\.(\w+)', target_text)
+    main = re.findall(r'(?<![\w.])(?:this\.)?setContentView\(R\.layout\.(\w+)', target_text) or \
+        (lays if base.endswith('_ViewBinding') and not layouts_in(target_text) else [])
     targets = main or lays
     if main and base.endswith('Utils'):
         # a helper class (dialogs) binds its plain widgets in every layout it inflates, not only its dialog's content view
@@ -350,6 +362,25 @@ for p, t in files.items():
             if c.group(1) != m.group(2):
                 nested[m.group(2)].add(c.group(1))
 
+# rows of lists (inflated into the list as its parent) are as tall as their content
+row_layouts = set()
+for p, t in files.items():
+    if 'implements ViewBinding' in t:
+        continue
+    row_layouts.update(re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*(?:parent|viewGroup)\s*,\s*false\s*\)', t))
+
+# an id that some binding knows as an included layout is that layout wherever it is used
+include_of = {}
+for sp0 in specs.values():
+    for idn0, (ty0, inc0) in sp0['children'].items():
+        if inc0:
+            include_of.setdefault(idn0, inc0)
+for lay0, sp0 in specs.items():
+    for idn0, (ty0, inc0) in list(sp0['children'].items()):
+        if not inc0 and idn0 in include_of and include_of[idn0] != lay0 and ty0 \
+                and tag(ty0) == tag(specs[include_of[idn0]]['root'] or 'LinearLayout') and tag(ty0).split('.')[-1] != 'Toolbar':
+            sp0['children'][idn0] = (None, include_of[idn0])
+
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     for outer, inner in nested.items():
@@ -394,7 +425,7 @@ for lay, sp in specs.items():
         else:
             kids.append(view_xml(ty, idn, '        '))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    width, height = ROOT_SIZE.get(lay, ('match_parent', 'match_parent'))
+    width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts else 'match_parent'))
     head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if not kids:
         xml = head + '/>\n'
