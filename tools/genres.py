@@ -171,6 +171,9 @@ for p, t in files.items():
             target_text = cls_text[owner][1]
             lays = layouts_in(target_text)
     if not lays:
+        # a class inflating its layout through its own view binding (binding.root.findViewById(R.id.x))
+        lays = [binding_layout[b] for b in re.findall(r'(\w+Binding)\.inflate', target_text) if b in binding_layout]
+    if not lays:
         # a subclass without its own layout binds views in the layout its superclass inflates through a view binding
         sup = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', target_text)
         st = cls_text.get(sup.group(1), (None, ''))[1] if sup else ''

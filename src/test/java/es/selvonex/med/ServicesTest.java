@@ -1,14 +1,22 @@
 package es.selvonex.med;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -18,9 +26,11 @@ import es.selvonex.selvonex.activities.gifting.GiftCheckoutActivity;
 import es.selvonex.selvonex.activities.services.LABenefitActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** S15: a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
+/** S15: the services of her country on the services tab; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     @BeforeClass
@@ -59,5 +69,36 @@ public class ServicesTest {
         checkout.findViewById(R.id.payButtonClick).performClick();
         AppRunner.settle();
         assertEquals(checkout.getString(R.string.error_server), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void motherInMexicoSeesHerCountrysServicesTabAndOpensABenefit() throws Exception {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("mx");
+        AppRunner.signedUp("mum.tab" + System.nanoTime() + "@example.com");
+        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://services", "mp_cta", "selvonex://services")));
+        List<String> texts = AppRunner.visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Everything for the first year.", "Benefits", "Free shipping.")));
+        assertFalse(texts.toString(), texts.contains("Consultations with IBCLCs."));
+
+        View card = null;
+        for (View v = textView(main.getWindow().getDecorView(), "Free shipping."); v != null; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) { card = v; break; }
+        }
+        card.performClick();
+        Activity benefit = AppRunner.start(AppRunner.nextStarted());
+        assertEquals(LABenefitActivity.class, benefit.getClass());
+        AppRunner.settle();
+        assertTrue(AppRunner.visibleTexts(benefit).contains("Shop now"));
+    }
+
+    private static View textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
