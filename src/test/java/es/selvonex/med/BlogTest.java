@@ -10,11 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,18 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** M8 and S9: the medical blog from the Medical home (list, paging, search, a post and its links) and the mothers' blog links. */
-@RunWith(RobolectricTestRunner.class)
-public class BlogTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class BlogTest extends AppTest {
     private static Activity blogList() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
         assertEquals(LMHomeActivity.class, home.getClass());

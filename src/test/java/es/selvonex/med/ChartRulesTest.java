@@ -6,11 +6,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.data.LineData;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -30,19 +26,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** The rules the growth charts and the tracings rest on: WHO percentile curves, units, age of a tracing. */
-@RunWith(RobolectricTestRunner.class)
-public class ChartRulesTest {
+public class ChartRulesTest extends AppTest {
     private static final long DAY = 86_400_000L;
-
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
 
     private static Baby baby(String sex, long bornDaysAgo) {
         Baby baby = new Baby();

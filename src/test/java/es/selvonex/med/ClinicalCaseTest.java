@@ -6,11 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 import java.util.List;
@@ -28,18 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M4: a premium professional solves the weekly clinical case from the Medical home card and rates it. */
-@RunWith(RobolectricTestRunner.class)
-public class ClinicalCaseTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class ClinicalCaseTest extends AppTest {
     private static Activity openCase() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
         assertEquals(LMHomeActivity.class, home.getClass());

@@ -6,11 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
@@ -26,18 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** M12: a logged-in professional consults the mothers' content from the Medical home. */
-@RunWith(RobolectricTestRunner.class)
-public class ConsultationTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class ConsultationTest extends AppTest {
     /** The Medical home's "see mothers' app", once its content is synced. */
     static Activity mothersHome() throws Exception {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));

@@ -7,11 +7,7 @@ import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -23,18 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M14: the reply's opinion box sends a vote and opens the contact screen, which sends the professional's message. */
-@RunWith(RobolectricTestRunner.class)
-public class ContactTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class ContactTest extends AppTest {
     /** A reply read from the Medical home; a thumbs down on it votes and opens the contact screen. */
     private static Activity contactFromAReply() throws Exception {
         Activity question = ConsultationTest.tapAndFollow(ConsultationTest.mothersHome(), "Pain while feeding");

@@ -6,10 +6,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.mothersApp.LMMothersMainActivity;
@@ -20,13 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /** The mothers' app, opened from the Medical home, syncs its content (home/* and test/v2/*) into Room. */
-@RunWith(RobolectricTestRunner.class)
-public class ContentSyncTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class ContentSyncTest extends AppTest {
     @Test
     public void openingTheMothersAppFillsRoomFromTheServer() throws Exception {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));

@@ -5,11 +5,7 @@ import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,18 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S11: from the link `dynamic_payment` a mother picks how much to pay for her consultation. */
-@RunWith(RobolectricTestRunner.class)
-public class DynamicPaymentTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class DynamicPaymentTest extends AppTest {
     /** Follows what the link starts up to the payment screen (the mothers' home it opens beneath is not shown). */
     private static Activity paymentScreen() throws Exception {
         AppRunner.signedUp("mum.pay" + System.nanoTime() + "@example.com");

@@ -8,11 +8,7 @@ import android.widget.CheckBox;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -29,19 +25,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S19: from the link `mastitis` a mother takes the three pictures of the research form and sends it. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp") // the generated form is one long column: tall enough to lay every picture out
-public class MastitisTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MastitisTest extends AppTest {
     /** Taps a picture button, takes the picture on the camera screen and hands the result back to the form. */
     private static void takePicture(Activity form, int button) {
         form.findViewById(button).performClick();

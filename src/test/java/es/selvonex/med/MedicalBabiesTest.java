@@ -7,11 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,19 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** M6: a premium professional adds a patient baby, edits it, adds two tracings, deletes one and deletes the baby. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalBabiesTest {
+public class MedicalBabiesTest extends AppTest {
     static final long DAY = 86_400_000L;
-
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
 
     /** A signed-up user who chose metric units (grams, centimetres) in her profile. */
     static User metricUser(String email) throws Exception {

@@ -9,11 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 import java.util.List;
@@ -31,19 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M7: the percentile charts of a patient baby and one chart's detail with the baby's points. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalChartsTest {
+public class MedicalChartsTest extends AppTest {
     private static final long DAY = MedicalBabiesTest.DAY;
-
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
 
     static LineChart chartIn(View view) {
         if (view instanceof LineChart) return (LineChart) view;

@@ -9,11 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,18 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M9: the chat with the experts, behind the premium gate. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalChatTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MedicalChatTest extends AppTest {
     /** A premium professional opens the chat from the card of her Medical home. */
     private static Activity chat(Runnable beforeOpening) throws Exception {
         User user = AppRunner.signedUp("chat" + System.nanoTime() + "@example.com");

@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
 import java.util.List;
@@ -31,14 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M3: the Medical home of a professional: what it shows and where each tile leads for guest, free and premium users. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalHomeTest {
+public class MedicalHomeTest extends AppTest {
     private static final String SUBSCRIPTION = "es.selvonex.med.activities.common.LMSubscriptionActivity";
-
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
 
     @After
     public void forgetPreferences() throws Exception {

@@ -13,11 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,18 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** M13: a logged-in professional's profile, its settings, edit profile, language, log out and delete account. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalProfileTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MedicalProfileTest extends AppTest {
     /** Home (launcher) -> profile icon -> profile. */
     private static Activity profile() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));

@@ -12,12 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
@@ -40,18 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Medical pushes (M11 NPS survey, plain message notification) as the Medical messaging service gets them. */
-@RunWith(RobolectricTestRunner.class)
-public class MedicalPushTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MedicalPushTest extends AppTest {
     /** The professional is on the Medical home when the NPS push arrives; she picks a score and sends it. */
     private static Intent scoreSent(int score) {
         AppRunner.run(AppRunner.launcherIntent(null));

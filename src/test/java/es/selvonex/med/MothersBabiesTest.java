@@ -8,11 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.LineData;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,18 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S7: a mother keeps her own baby, its tracings and growth charts from her profile tab and the track/size link. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersBabiesTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MothersBabiesTest extends AppTest {
     /** Opens a mothers' link as a tapped push does, the screens started before left aside. */
     private static Activity openLink(String link) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

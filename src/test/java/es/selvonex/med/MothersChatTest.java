@@ -12,11 +12,8 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -38,13 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S10: a mother opens the experts' chat from the link `chat`, writes, is offered the premium chat, sees the experts. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersChatTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class MothersChatTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {
         SelvoNexServer.setChatOpen(null);

@@ -2,11 +2,7 @@ package es.selvonex.med;
 
 import android.app.Activity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import android.content.Intent;
 
@@ -21,18 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** S3/S4: a mother's consultations and tests, from the mothers' deep links delivered as tapped pushes. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersConsultationTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MothersConsultationTest extends AppTest {
     static Activity openLink(String link) {
         return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
     }

@@ -13,12 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
@@ -35,18 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** S18: a data push showScreen=nps to the mothers' messaging service opens the NPS survey; the score chooses the next screen. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersNpsTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MothersNpsTest extends AppTest {
     /** The app open, then the silent push to the mothers' service; returns the survey it opens. */
     private static FragmentActivity survey() {
         AppRunner.run(AppRunner.launcherIntent(null));

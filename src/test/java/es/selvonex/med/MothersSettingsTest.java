@@ -9,11 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -35,18 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** S17: a mother's settings from the `settings` link: edit profile, redeem code, delete account, log out. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersSettingsTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class MothersSettingsTest extends AppTest {
     /** The mothers' `settings` link delivered as a tapped push; the redeem code row on, as Remote Config turns it on. */
     private static Activity settings() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(

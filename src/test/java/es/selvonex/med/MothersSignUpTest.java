@@ -14,10 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,13 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** S2: a mother opens the `access` link, signs up, and onboards two babies and two interests. */
-@RunWith(RobolectricTestRunner.class)
-public class MothersSignUpTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class MothersSignUpTest extends AppTest {
     @After
     public void forget() throws Exception {
         AppRunner.forgetPreferences();

@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.adapty.Adapty;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -33,13 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** S12: a Plus mother's content; S13: the Plus gate and paywalls on the Adapty stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class PlusTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class PlusTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {
         Adapty.approvePurchasesForTest(false);

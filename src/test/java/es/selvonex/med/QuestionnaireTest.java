@@ -9,11 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,19 +26,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** S5: a mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "es")
-public class QuestionnaireTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class QuestionnaireTest extends AppTest {
     /** The mothers' home reached by the `home` link, with the Remote Config flag that shows the challenge button. */
     private static Activity mothersHome(boolean challengeShown) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("SMLM_CHALLENGE_shown", challengeShown));

@@ -3,11 +3,7 @@ package es.selvonex.med;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import es.selvonex.med.activities.mothersApp.LMQuestionsTestActivity;
 import es.selvonex.med.activities.mothersApp.LMReplyTestActivity;
@@ -16,18 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M12/S4: a test (quiz) from the mothers' home runs to its result, scored by the answers' points or letters. */
-@RunWith(RobolectricTestRunner.class)
-public class QuizTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class QuizTest extends AppTest {
     /** Answers each question of the quiz in turn; returns the result screen. */
     private static Activity answerAll(Activity quiz, String... answers) {
         Intent next = null;

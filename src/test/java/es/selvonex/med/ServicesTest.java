@@ -11,11 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,18 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S15: the services of her country on the services tab; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
-@RunWith(RobolectricTestRunner.class)
-public class ServicesTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class ServicesTest extends AppTest {
     private static Activity benefit(int id) throws Exception {
         AppRunner.signedUp("mum.services" + System.nanoTime() + "@example.com");
         String link = "selvonex://services/benefit/" + id;

@@ -14,12 +14,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,14 +42,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** M2: a guest goes from the Medical home through the access screen to sign-up and comes back home signed in. */
-@RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the guest tests first: the signed-up user outlives its test in the app's singletons
-public class SignUpTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class SignUpTest extends AppTest {
     @After
     public void forget() throws Exception {
         AppRunner.forgetPreferences();

@@ -2,10 +2,7 @@ package es.selvonex.med;
 
 import android.app.Activity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 
@@ -13,13 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M1: the launcher routes a guest to the Medical home, which reads its strips from the backend. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class StartTest extends AppTest {
     @Test
     public void guestLandsOnTheMedicalHomeFilledFromTheServer() {
         Activity top = AppRunner.run(AppRunner.launcherIntent(null));

@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -27,13 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** M10: a free professional opens the Medical Premium subscription from the home banner; Play billing is absent here. */
-@RunWith(RobolectricTestRunner.class)
-public class SubscriptionTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
+public class SubscriptionTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {
         AppRunner.forgetPreferences();

@@ -10,11 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,18 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** M5 and S6: the symptoms guide, from the Medical home (premium professional) and from a mothers' link. */
-@RunWith(RobolectricTestRunner.class)
-public class SymptomsTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class SymptomsTest extends AppTest {
     private static Intent seeSymptoms(Activity home) {
         assertEquals(LMHomeActivity.class, home.getClass());
         home.findViewById(R.id.lm_home_mb_see_symptoms).performClick();

@@ -20,12 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
@@ -62,18 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S8: a mother with a baby records feedings (fast and timed with the chronometer) and poops from the track/... links. */
-@RunWith(RobolectricTestRunner.class)
-public class TrackersTest {
-    @BeforeClass
-    public static void server() {
-        AppRunner.server();
-    }
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-    }
-
+public class TrackersTest extends AppTest {
     /** A signed-up mother whose baby Leo the server holds, kept as the app keeps her. */
     private static User motherWithBaby(String email) throws Exception {
         User user = AppRunner.signedUp(email);
