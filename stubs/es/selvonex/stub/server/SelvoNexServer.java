@@ -67,7 +67,7 @@ public final class SelvoNexServer {
     private static final long DAY = 86_400_000L;
     /** User fields only this server sets (premium / Plus state); ignored when a client sends them. */
     private static final Set<String> SERVER_OWNED = Set.of("plus", "plusActivationDate", "paidMedicalLicense",
-            "paidMedicalLicenseExpirationDate", "prolicense", "id", "babies", "interests");
+            "paidMedicalLicenseExpirationDate", "prolicense", "id", "babies", "interests", "validationRound");
 
     private static SelvoNexServer running;
 
@@ -83,6 +83,7 @@ public final class SelvoNexServer {
     private final Map<Integer, ObjectNode> feedings = new LinkedHashMap<>();
     private final Map<Integer, ObjectNode> poos = new LinkedHashMap<>();
     private final Map<Integer, Long> premiumUntil = new HashMap<>();
+    private final Map<Integer, Integer> validationRounds = new HashMap<>();
     private final Map<Integer, Long> plusUntil = new HashMap<>();
     private final Map<Integer, Long> plusSince = new HashMap<>();
     /** One record per key, read back by the GET twins (reviews, choices, forms, interests, redemptions...). */
@@ -125,6 +126,22 @@ public final class SelvoNexServer {
         SelvoNexServer s = current();
         synchronized (s) {
             s.premiumUntil.put(userId, until.getTime());
+        }
+    }
+
+    /** Makes the user a content validator of the given round (the user's validationRound). */
+    public static void makeValidator(int userId, int round) {
+        SelvoNexServer s = current();
+        synchronized (s) {
+            s.validationRounds.put(userId, round);
+        }
+    }
+
+    /** The validation form the user saved for a path in a round, or null. */
+    public static JsonNode validatorForm(int userId, int round, String path) {
+        SelvoNexServer s = current();
+        synchronized (s) {
+            return s.keyed.get("validator:" + userId + ":" + round + ":" + path);
         }
     }
 
@@ -532,6 +549,7 @@ public final class SelvoNexServer {
         });
 
         // validators
+        on("GET", "user/{id}/validationRound", r -> validationRounds.getOrDefault(user(r.id("id")).get("id").asInt(), 0));
         on("GET", "user/{user_id}/validation/{round}/finished", r ->
                 keyed.containsKey("validator:" + r.id("user_id") + ":" + r.path.get("round") + ":" + r.q("path")));
         on("GET", "user/{id}/form/validator/{round}", r ->
@@ -634,6 +652,7 @@ public final class SelvoNexServer {
         if (premium != null) v.put("paidMedicalLicenseExpirationDate", premium);
         v.put("plus", isPlus(id));
         if (plusSince.containsKey(id)) v.put("plusActivationDate", plusSince.get(id));
+        v.put("validationRound", validationRounds.getOrDefault(id, 0));
         return v;
     }
 

@@ -1,0 +1,47 @@
+package es.selvonex.med;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+
+import es.selvonex.selvonex.R;
+import es.selvonex.selvonex.activities.common.ValidatorFormActivity;
+import es.selvonex.selvonex.model.user.User;
+import es.selvonex.stub.server.SelvoNexServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** S20: a validator fills the validation form of a round from the mothers' home. */
+public class ValidatorTest extends AppTest {
+    @Test
+    public void aValidatorFillsAndSavesTheFormOfTheHome() throws Exception {
+        User user = AppRunner.signedUp("validator@example.com");
+        SelvoNexServer.makeValidator(user.getId(), 2);
+        Activity home = MothersConsultationTest.openLink("selvonex://home");
+        View fab = home.findViewById(R.id.validator_fab_button);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        fab.performClick();
+        Intent next = AppRunner.nextStarted();
+        assertNotNull(next);
+        Activity form = AppRunner.start(next);
+        assertEquals(ValidatorFormActivity.class, form.getClass());
+        assertNull(SelvoNexServer.validatorForm(user.getId(), 2, "HOME"));
+
+        form.findViewById(R.id.checkbox_item_agree).performClick();
+        ((EditText) form.findViewById(R.id.validation_comment_et)).setText("Clear home");
+        form.findViewById(R.id.button_accept_form).performClick();
+        AppRunner.settle();
+
+        JsonNode saved = SelvoNexServer.validatorForm(user.getId(), 2, "HOME");
+        assertNotNull(saved);
+        assertEquals(4, saved.path("value").asInt());
+        assertEquals("Clear home", saved.path("comments").asText());
+    }
+}
