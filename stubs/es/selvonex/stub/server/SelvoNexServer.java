@@ -549,7 +549,6 @@ public final class SelvoNexServer {
         });
 
         // validators
-        on("GET", "user/{id}/validationRound", r -> validationRounds.getOrDefault(user(r.id("id")).get("id").asInt(), 0));
         on("GET", "user/{user_id}/validation/{round}/finished", r ->
                 keyed.containsKey("validator:" + r.id("user_id") + ":" + r.path.get("round") + ":" + r.q("path")));
         on("GET", "user/{id}/form/validator/{round}", r ->
