@@ -12,7 +12,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -152,6 +156,38 @@ public final class AppRunner {
         Field instance = PreferencesManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Questionnaire screens (the weekly case, the mothers' challenge): picks an answer and goes on. */
+    public static void answerQuestion(Activity screen, int option) {
+        RecyclerView answers = screen.findViewById(R.id.answers_recycler);
+        answers.scrollToPosition(option);
+        settle();
+        answers.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.answer_tv).performClick();
+        settle();
+        nextQuestion(screen);
+    }
+
+    public static void nextQuestion(Activity screen) {
+        screen.findViewById(R.id.custom_button).performClick();
+        settle();
+    }
+
+    /** The sign-up steps shared by both apps: name, email twice, password and conditions. */
+    public static void fillSignUp(Activity signUp, String name, String email) {
+        ((EditText) signUp.findViewById(R.id.signup_et_name)).setText(name);
+        signUpNext(signUp);
+        ((EditText) signUp.findViewById(R.id.signup_et_email)).setText(email);
+        ((EditText) signUp.findViewById(R.id.signup_et_email_confirm)).setText(email);
+        signUpNext(signUp);
+        ((EditText) signUp.findViewById(R.id.signup_et_pwd)).setText("secreto1");
+        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
+        signUpNext(signUp);
+    }
+
+    private static void signUpNext(Activity signUp) {
+        signUp.findViewById(R.id.btn_reg_next2).performClick();
+        settle();
     }
 
     /** The texts of the visible text views of an activity, in layout order. */

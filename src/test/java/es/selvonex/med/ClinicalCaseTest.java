@@ -34,20 +34,6 @@ public class ClinicalCaseTest extends AppTest {
         return AppRunner.start(next);
     }
 
-    private static void next(Activity screen) {
-        screen.findViewById(R.id.custom_button).performClick();
-        AppRunner.settle();
-    }
-
-    private static void answer(Activity screen, int option) {
-        RecyclerView answers = screen.findViewById(R.id.answers_recycler);
-        answers.scrollToPosition(option);
-        AppRunner.settle();
-        answers.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.answer_tv).performClick();
-        AppRunner.settle();
-        next(screen);
-    }
-
     @Test
     public void premiumProfessionalSolvesAndRatesTheWeeklyCase() throws Exception {
         User user = AppRunner.signedUp("case@example.com");
@@ -59,18 +45,18 @@ public class ClinicalCaseTest extends AppTest {
         Intent link = AppRunner.nextStarted();
         assertEquals("es.selvonex.selvonex.activities.common.LAWebViewActivity", link.getComponent().getClassName());
         assertEquals("https://blog.example/anquiloglosia/", link.getStringExtra("NEW_URL"));
-        next(screen);
-        answer(screen, 0);
-        next(screen);
-        answer(screen, 1);
-        next(screen);
+        AppRunner.nextQuestion(screen);
+        AppRunner.answerQuestion(screen, 0);
+        AppRunner.nextQuestion(screen);
+        AppRunner.answerQuestion(screen, 1);
+        AppRunner.nextQuestion(screen);
         List<String> texts = AppRunner.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Ankyloglossia: refer for assessment of the frenulum."));
         assertTrue(texts.toString(), texts.contains("50%"));
 
         screen.findViewById(R.id.resolution_img_positive).performClick();
         ((EditText) screen.findViewById(R.id.resolution_et_comment)).setText("Useful case");
-        next(screen);
+        AppRunner.nextQuestion(screen);
         assertTrue(screen.isFinishing());
 
         LMSelvoNexApi api = LMRetrofitSingleton.getInstance().getLMSelvoNexApi();

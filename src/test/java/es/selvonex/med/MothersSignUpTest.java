@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,15 +39,6 @@ public class MothersSignUpTest extends AppTest {
     @After
     public void forget() throws Exception {
         AppRunner.forgetPreferences();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void next(Activity activity) {
-        activity.findViewById(R.id.btn_reg_next2).performClick();
-        AppRunner.settle();
     }
 
     /** The view of an adapter position, scrolled into sight. */
@@ -108,14 +98,7 @@ public class MothersSignUpTest extends AppTest {
         access.findViewById(R.id.access_btn_signup).performClick();
         Activity signUp = AppRunner.start(AppRunner.nextStarted());
         assertEquals(SignUpActivity.class, signUp.getClass());
-        type(signUp, R.id.signup_et_name, "Marta");
-        next(signUp);
-        type(signUp, R.id.signup_et_email, email);
-        type(signUp, R.id.signup_et_email_confirm, email);
-        next(signUp);
-        type(signUp, R.id.signup_et_pwd, "secreto1");
-        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
-        next(signUp);
+        AppRunner.fillSignUp(signUp, "Marta", email);
 
         Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
         assertEquals(OnBoardingActivity.class, onBoarding.getClass());

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -47,20 +46,6 @@ public class QuestionnaireTest extends AppTest {
         return AppRunner.start(next);
     }
 
-    private static void next(Activity screen) {
-        screen.findViewById(R.id.custom_button).performClick();
-        AppRunner.settle();
-    }
-
-    private static void answer(Activity screen, int option) {
-        RecyclerView answers = screen.findViewById(R.id.answers_recycler);
-        answers.scrollToPosition(option);
-        AppRunner.settle();
-        answers.findViewHolderForAdapterPosition(option).itemView.findViewById(R.id.answer_tv).performClick();
-        AppRunner.settle();
-        next(screen);
-    }
-
     private static QuestionnaireDTO held(User user) throws Exception {
         return RetrofitSingleton.getInstance().getSelvoNexApi().getCurrentQuestionnaire(user.getId()).execute().body();
     }
@@ -71,17 +56,17 @@ public class QuestionnaireTest extends AppTest {
         Activity screen = openChallenge(mothersHome(true));
 
         assertTrue(AppRunner.visibleTexts(screen).contains("Reto"));
-        next(screen);
-        answer(screen, 0);
-        next(screen);
-        answer(screen, 1);
+        AppRunner.nextQuestion(screen);
+        AppRunner.answerQuestion(screen, 0);
+        AppRunner.nextQuestion(screen);
+        AppRunner.answerQuestion(screen, 1);
         List<String> texts = AppRunner.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("No exactamente: Sí"));
-        next(screen);
+        AppRunner.nextQuestion(screen);
         texts = AppRunner.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Las tomas frecuentes aumentan la producción."));
         assertTrue(texts.toString(), texts.contains("50%"));
-        next(screen);
+        AppRunner.nextQuestion(screen);
         assertTrue(screen.isFinishing());
 
         QuestionnaireDTO held = held(user);
@@ -93,8 +78,8 @@ public class QuestionnaireTest extends AppTest {
     public void abandoningKeepsTheAnswersAndTheChallengeResumesAtTheNextQuestion() throws Exception {
         User user = AppRunner.signedUp("leaves@example.com");
         Activity screen = openChallenge(mothersHome(true));
-        next(screen);
-        answer(screen, 0);
+        AppRunner.nextQuestion(screen);
+        AppRunner.answerQuestion(screen, 0);
 
         screen.findViewById(R.id.close_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.abandon_button).performClick();

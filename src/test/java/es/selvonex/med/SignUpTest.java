@@ -86,14 +86,7 @@ public class SignUpTest extends AppTest {
     /** Sign-up screen: name, email twice, password and conditions -> the professional onboarding. */
     private static Activity onBoardingScreen(String name, String email) {
         Activity signUp = signUpScreen();
-        type(signUp, R.id.signup_et_name, name);
-        next(signUp);
-        type(signUp, R.id.signup_et_email, email);
-        type(signUp, R.id.signup_et_email_confirm, email);
-        next(signUp);
-        type(signUp, R.id.signup_et_pwd, "secreto1");
-        ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
-        next(signUp);
+        AppRunner.fillSignUp(signUp, name, email);
 
         Activity onBoarding = AppRunner.start(AppRunner.nextStarted());
         assertEquals(OnBoardingMedicalActivity.class, onBoarding.getClass());
