@@ -738,7 +738,9 @@ public final class SelvoNexServer {
         JsonNode s = item("symptoms", "id", symptomId, "Symptom");
         Set<String> ids = new HashSet<>();
         s.path("@related").forEach(i -> ids.add(i.asText()));
-        return array(items("symptoms").filter(x -> ids.contains(x.path("id").asText())).map(SelvoNexServer::clean));
+        // served as the list serves them: their own related symptoms empty, fetched when one is opened
+        return array(items("symptoms").filter(x -> ids.contains(x.path("id").asText()))
+                .map(x -> clean(x).set("relatedSymptoms", JSON.createArrayNode())));
     }
 
     private ObjectNode pushView(JsonNode push, Long babyDays) {

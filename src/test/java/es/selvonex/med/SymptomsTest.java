@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,6 +81,15 @@ public class SymptomsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Temperature above 38 °C."));
         assertTrue(texts.toString(), texts.contains(list.getString(R.string.lm_symptoms_detail_text_related_symptoms)));
         assertTrue(texts.toString(), texts.contains("Mastitis"));
+
+        // the related Mastitis opens in place of Fever, with its own related symptoms
+        Fragment fragment = ((FragmentActivity) list).getSupportFragmentManager().findFragmentById(R.id.symptom_container);
+        RecyclerView related = fragment.getView().findViewById(R.id.symptom_detail_list_related);
+        related.getChildAt(0).findViewById(R.id.symptom_section_list_lyt).performClick();
+        AppRunner.settle();
+        texts = AppRunner.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Inflammation of the breast."));
+        assertTrue(texts.toString(), texts.contains("Colic"));
     }
 
     @Test
