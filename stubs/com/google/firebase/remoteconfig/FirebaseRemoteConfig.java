@@ -49,6 +49,11 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** For tests only: the console publishes another value for the key, active at once. */
+    public static void publishForTest(String key, String value) {
+        getInstance().active.put(key, value);
+    }
+
     public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
         synchronized (defaults) {
             defaults.clear();

@@ -67,7 +67,7 @@ public final class SelvoNexServer {
     private static final long DAY = 86_400_000L;
     /** User fields only this server sets (premium / Plus state); ignored when a client sends them. */
     private static final Set<String> SERVER_OWNED = Set.of("plus", "plusActivationDate", "paidMedicalLicense",
-            "paidMedicalLicenseExpirationDate", "prolicense", "id", "babies", "interests", "validationRound");
+            "paidMedicalLicenseExpirationDate", "id", "babies", "interests", "validationRound");
 
     private static SelvoNexServer running;
 
@@ -377,6 +377,16 @@ public final class SelvoNexServer {
             String key = "course-feedback:" + user(f.path("userID").asInt(-1)).get("id") + ":" + f.path("plusCourse").asInt();
             return keep(key, f);
         });
+        on("POST", "plus/course/video/watched", r -> {
+            ObjectNode w = r.obj();
+            user(w.path("userID").asInt(-1));
+            log("video/watched").add(w);
+            return w;
+        });
+        on("POST", "plus/dailyvideo/{userID}/proposal/{dailyvideoID}", r -> {
+            log("proposal").add(r.obj().put("userID", user(r.id("userID")).get("id").asInt()).put("dailyvideoID", r.id("dailyvideoID")));
+            return text("OK");
+        });
         on("GET", "plus/{userID}/course/{courseID}/feedback", r -> keyed.get("course-feedback:" + r.id("userID") + ":" + r.id("courseID")));
         on("GET", "plus/push/id/{pushID}", r -> pushView(item("pushes", "id", r.id("pushID"), "Push"), null));
         on("GET", "plus/v2/push/{userID}", r -> {
@@ -646,7 +656,7 @@ public final class SelvoNexServer {
         Set<Integer> checked = checkedInterests(id);
         v.set("interests", array(items("interests").filter(i -> checked.contains(i.path("id").asInt()))));
         Long premium = premiumUntil.get(id);
-        v.put("prolicense", premium != null);
+        if (premium != null) v.put("prolicense", true);
         v.put("paidMedicalLicense", premium != null && premium > now());
         if (premium != null) v.put("paidMedicalLicenseExpirationDate", premium);
         v.put("plus", isPlus(id));

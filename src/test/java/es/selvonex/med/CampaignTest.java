@@ -72,10 +72,10 @@ public class CampaignTest extends AppTest {
         assertTrue(AppRunner.visibleTexts(redeem).contains("Enjoy SelvoNex Plus."));
         redeem.findViewById(R.id.campaign_redeem_tv_cta).performClick();
         AppRunner.settle();
-        // the stand-in gives her the campaign's first Play code, which is opened to be redeemed in the store
+        // the stand-in gives her the Play Store's redeem link of the campaign's first code, opened in the store
         Intent store = AppRunner.nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString(), store.getDataString().endsWith("GP-SUMMER-1"));
+        assertEquals("https://play.google.com/redeem?code=GP-SUMMER-1", store.getDataString());
     }
 
     @Test

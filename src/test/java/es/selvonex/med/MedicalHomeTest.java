@@ -5,14 +5,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.med.activities.babies.LMBabyDetailActivity;
 import es.selvonex.med.activities.home.LMCustomConversationActivity;
@@ -30,12 +26,6 @@ import static org.junit.Assert.assertTrue;
 /** M3: the Medical home of a professional: what it shows and where each tile leads for guest, free and premium users. */
 public class MedicalHomeTest extends AppTest {
     private static final String SUBSCRIPTION = "es.selvonex.med.activities.common.LMSubscriptionActivity";
-
-    @After
-    public void forgetPreferences() throws Exception {
-        AppRunner.forgetPreferences();
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of());
-    }
 
     private static Activity home() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
@@ -62,11 +52,6 @@ public class MedicalHomeTest extends AppTest {
         baby.setBornHeight("50");
         baby.setBornDate(new Date(System.currentTimeMillis() - 60L * 86_400_000L));
         RetrofitSingleton.getInstance().getSelvoNexApi().newBaby("en", baby).execute();
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
-                "lm_carousel_show_home_android", "true",
-                "lm_carousel_show_countries", "[]",
-                "lm_carousel_show_lang", "[\"en\"]",
-                "lm_carousel_info_home", "[{\"image\":{\"en\":\"https://img.example/c1.png\"},\"action\":{\"en\":\"selvonex://blog\"},\"metricParam\":\"c1\"}]"));
 
         Activity home = home();
         List<String> texts = AppRunner.visibleTexts(home);

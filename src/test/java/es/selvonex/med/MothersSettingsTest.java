@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,14 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 /** S17: a mother's settings from the `settings` link: edit profile, redeem code, delete account, log out. */
 public class MothersSettingsTest extends AppTest {
-    /** The mothers' `settings` link delivered as a tapped push; the redeem code row on, as Remote Config turns it on. */
+    /** The mothers' `settings` link delivered as a tapped push; Remote Config publishes the redeem code row on. */
     private static Activity settings() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of(
-                "redeem_code_show_android", "true",
-                "redeem_code_show_countries", "[\"US\",\"ES\"]",
-                "redeem_code_show_langs", "[\"en\",\"es\"]",
-                "redeem_code_promo", "adeslas",
-                "redeem_code_color", "#0055A5"));
         String link = "selvonex://settings";
         Activity settings = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
         assertEquals(SettingsActivity.class, settings.getClass());

@@ -2,7 +2,10 @@ package es.selvonex.med;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapty.Adapty;
@@ -65,10 +68,21 @@ public class PlusTest extends AppTest {
         RecyclerView blocks = main.findViewById(R.id.lp_course_list_blocks);
         RecyclerView videos = blocks.getChildAt(0).findViewById(R.id.lp_course_block_list_videos);
         videos.getChildAt(0).findViewById(R.id.lp_course_video_card).performClick();
-        assertEquals(LPCourseVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+        Intent toVideo = AppRunner.nextStarted();
+        assertEquals(LPCourseVideoActivity.class.getName(), toVideo.getComponent().getClassName());
+        AppRunner.start(toVideo).onBackPressed();
+        AppRunner.settle();
+        assertEquals(4111, SelvoNexServer.posted("video/watched").get(0).path("lpCourseVideo").asInt());
 
         main.findViewById(R.id.daily_video_widget).performClick();
-        assertEquals(DailyVideoActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+        Intent toDailyVideo = AppRunner.nextStarted();
+        assertEquals(DailyVideoActivity.class.getName(), toDailyVideo.getComponent().getClassName());
+        Activity dailyVideo = AppRunner.start(toDailyVideo);
+        ((TextView) dailyVideo.findViewById(R.id.daily_video_et_proposal)).setText("Sleep at night");
+        dailyVideo.findViewById(R.id.daily_video_img_send).performClick();
+        AppRunner.settle();
+        assertEquals(dailyVideo.getString(R.string.generic_msg_thanks), ShadowToast.getTextOfLatestToast());
+        assertEquals("Sleep at night", SelvoNexServer.posted("proposal").get(0).path("proposal").asText());
     }
 
     @Test
@@ -76,6 +90,20 @@ public class PlusTest extends AppTest {
         User user = AppRunner.signedUp("free.mum@example.com");
 
         Activity main = open("selvonex://plus");
+        // a course offers her Plus; its paywall takes no payment
+        ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
+        AppRunner.settle();
+        TextView buy = main.findViewById(R.id.lp_course_tv_buy);
+        assertEquals("Try Plus free for 7 days", buy.getText().toString());
+        buy.performClick();
+        AppRunner.settle();
+        View paywall = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("LPPaywallDialog").requireView();
+        assertEquals("Every course, free for 7 days", ((TextView) paywall.findViewById(R.id.lp_paywall_tv_title)).getText().toString());
+        paywall.findViewById(R.id.lp_paywall_btn_cta).performClick();
+        AppRunner.settle();
+        assertNull(AppRunner.nextStarted());
+        assertFalse(isPlusOnServer(user));
+
         main.findViewById(R.id.daily_video_widget).performClick();
         Intent toSubscription = AppRunner.nextStarted();
         assertEquals(LPAdaptySubscriptionActivity.class.getName(), toSubscription.getComponent().getClassName());

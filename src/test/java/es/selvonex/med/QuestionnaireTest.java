@@ -27,9 +27,8 @@ import static org.junit.Assert.assertTrue;
 /** S5: a mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
 @Config(qualifiers = "es")
 public class QuestionnaireTest extends AppTest {
-    /** The mothers' home reached by the `home` link, with the Remote Config flag that shows the challenge button. */
-    private static Activity mothersHome(boolean challengeShown) {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("SMLM_CHALLENGE_shown", challengeShown));
+    /** The mothers' home reached by the `home` link; Remote Config publishes the flag that shows the challenge button. */
+    private static Activity mothersHome() {
         Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://home", "mp_cta", "selvonex://home")));
         assertEquals(MainActivity.class, main.getClass());
         return main;
@@ -53,7 +52,7 @@ public class QuestionnaireTest extends AppTest {
     @Test
     public void motherPlaysTheChallengeToItsResolution() throws Exception {
         User user = AppRunner.signedUp("mother@example.com");
-        Activity screen = openChallenge(mothersHome(true));
+        Activity screen = openChallenge(mothersHome());
 
         assertTrue(AppRunner.visibleTexts(screen).contains("Reto"));
         AppRunner.nextQuestion(screen);
@@ -77,7 +76,7 @@ public class QuestionnaireTest extends AppTest {
     @Test
     public void abandoningKeepsTheAnswersAndTheChallengeResumesAtTheNextQuestion() throws Exception {
         User user = AppRunner.signedUp("leaves@example.com");
-        Activity screen = openChallenge(mothersHome(true));
+        Activity screen = openChallenge(mothersHome());
         AppRunner.nextQuestion(screen);
         AppRunner.answerQuestion(screen, 0);
 
@@ -87,7 +86,7 @@ public class QuestionnaireTest extends AppTest {
         assertTrue(screen.isFinishing());
         assertTrue(held(user).getQuestions().get(0).getChoices().get(0).getSelected());
 
-        Activity again = openChallenge(mothersHome(true));
+        Activity again = openChallenge(mothersHome());
         List<String> texts = AppRunner.visibleTexts(again);
         assertTrue(texts.toString(), texts.contains("Pregunta 2"));
         assertTrue(texts.toString(), texts.contains("2/2"));
@@ -96,7 +95,12 @@ public class QuestionnaireTest extends AppTest {
     @Test
     public void withoutTheRemoteFlagTheHomeShowsNoChallengeButton() throws Exception {
         AppRunner.signedUp("noflag@example.com");
-        Activity main = mothersHome(false);
-        assertEquals(View.GONE, main.findViewById(R.id.floating_challenge_button).getVisibility());
+        FirebaseRemoteConfig.publishForTest("SMLM_CHALLENGE_shown", "false");
+        try {
+            Activity main = mothersHome();
+            assertEquals(View.GONE, main.findViewById(R.id.floating_challenge_button).getVisibility());
+        } finally {
+            FirebaseRemoteConfig.publishForTest("SMLM_CHALLENGE_shown", "true");
+        }
     }
 }

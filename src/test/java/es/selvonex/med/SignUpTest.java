@@ -37,6 +37,7 @@ import es.selvonex.selvonex.utils.StringUtils;
 import es.selvonex.stub.server.SelvoNexServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,10 @@ public class SignUpTest extends AppTest {
         JsonNode held = serverUser(user.getId());
         assertEquals("Ana Medina", held.path("name").asText());
         assertEquals("ana@hospital.es", held.path("email").asText());
+        // a professional, not premium: the flag the app sends is kept, the licence stays unpaid
+        assertTrue(held.path("prolicense").asBoolean());
+        assertTrue(user.isPROLicense());
+        assertFalse(User.isPremiumAndActive(user));
     }
 
     @Test
@@ -157,6 +162,7 @@ public class SignUpTest extends AppTest {
         assertEquals(LMHomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("COME_FROM_LOGIN", false));
         assertEquals("eva@clinica.es", SelvoNexMedical.getInstance().getUser().getEmail());
+        assertTrue(SelvoNexMedical.getInstance().getUser().isPROLicense());
     }
 
     @Test
