@@ -323,13 +323,24 @@ def is_group(ty):
         return False
     return True
 
-# views whose drawable the code reads: tinted images (x.getDrawable()) and backgrounds cast to GradientDrawable get the
-# one shape drawable the code names for such views, so that there is a drawable (of that class) to read
+# views whose drawable the code reads: tinted images (x.getDrawable()) and every view whose background the file binding it
+# reads (x.getBackground(), binding.x.background) get the one shape drawable the code names for such views, so that there
+# is a drawable (of the class the code may cast it to) to read
 ALL_TEXT = '\n'.join(files.values())
-_drawn = set(re.findall(r'\b(\w+)\.getDrawable\(\)', ALL_TEXT)) | set(re.findall(r'\(GradientDrawable\)\s*(\w+)\.getBackground\(\)', ALL_TEXT))
-_bound = re.findall(r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private)\s+)*[\w.]+\s+(\w+)', ALL_TEXT)
+BIND_RE = r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private)\s+)*[\w.]+\s+(\w+)'
+_drawn = set(re.findall(r'\b(\w+)\.getDrawable\(\)', ALL_TEXT))
+_bound = re.findall(BIND_RE, ALL_TEXT)
 SHAPE = 'square_rounded_view_with_grey_stroke' if 'square_rounded_view_with_grey_stroke' in names['drawable'] else None
 DRAWN_IDS = {i for i, n in _bound if n in _drawn} if SHAPE else set()
+for t in files.values() if SHAPE else ():
+    _read = set(re.findall(r'\b(\w+)\.getBackground\(\)', t))
+    for _ in range(4) if _read else ():  # the fields read may be bound in the class or in its superclasses
+        DRAWN_IDS |= {i for i, n in re.findall(BIND_RE, t) if n in _read}
+        DRAWN_IDS |= {i for n, i in re.findall(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t) if n in _read}
+        m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', t)
+        t = cls_text.get(m.group(1), (None, ''))[1] if m else ''
+    for n in re.findall(r'\bbinding\.(\w+)\.background\b(?!\s*=[^=])', t):  # a view binding's field is its id in camelCase
+        DRAWN_IDS.add(next((i for i in (re.sub(r'([A-Z])', r'_\1', n).lower(),) if i in names['id']), n))
 
 def view_xml(ty, idn, indent, extra=''):
     if idn in DRAWN_IDS:
