@@ -382,6 +382,8 @@ for p, t in files.items():
     if 'implements ViewBinding' in t:
         continue
     row_layouts.update(re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*(?:parent|viewGroup)\s*,\s*false\s*\)', t))
+    row_layouts.update(binding_layout[b] for b in re.findall(r'(\w+Binding)\.inflate\([^;\n]*?,\s*(?:parent|viewGroup)\s*,\s*false\s*\)', t)
+                       if b in binding_layout)  # and rows inflated through their view binding
 
 # an id that some binding knows as an included layout is that layout wherever it is used
 include_of = {}

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
 import es.selvonex.selvonex.activities.gifting.GiftCheckoutActivity;
 import es.selvonex.selvonex.activities.services.LABenefitActivity;
 
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S15: the services of her country on the services tab; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
+/** S15: the services of her country on the services tab, a service of a provider tapped to the chat; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
 public class ServicesTest extends AppTest {
     private static Activity benefit(int id) throws Exception {
         AppRunner.signedUp("mum.services" + System.nanoTime() + "@example.com");
@@ -65,15 +66,30 @@ public class ServicesTest extends AppTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Everything for the first year.", "Benefits", "Free shipping.")));
         assertFalse(texts.toString(), texts.contains("Consultations with IBCLCs."));
 
-        View card = null;
-        for (View v = textView(main.getWindow().getDecorView(), "Free shipping."); v != null; v = (View) v.getParent()) {
-            if (v.getParent() instanceof RecyclerView) { card = v; break; }
-        }
-        card.performClick();
+        row(textView(main.getWindow().getDecorView(), "Free shipping.")).performClick();
         Activity benefit = AppRunner.start(AppRunner.nextStarted());
         assertEquals(LABenefitActivity.class, benefit.getClass());
         AppRunner.settle();
         assertTrue(AppRunner.visibleTexts(benefit).contains("Shop now"));
+    }
+
+    @Test
+    public void motherTapsAServiceOfAProviderCardAndReachesTheChat() throws Exception {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("es");
+        AppRunner.signedUp("mum.service" + System.nanoTime() + "@example.com");
+        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://services", "mp_cta", "selvonex://services")));
+        RecyclerView services = row(textView(main.getWindow().getDecorView(), "Consultations with IBCLCs.")).findViewById(R.id.services);
+        assertEquals(2, services.getChildCount());
+        View service = services.getChildAt(0);
+        assertTrue(service.getHeight() > 0 && textView(service, "Video consultation") != null);
+        service.performClick();
+        assertEquals(CustomConversationActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
+    /** The row of a list that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static View textView(View root, String text) {
