@@ -24,7 +24,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Redeems a Plus gift: the gift link (campaign/gift?campaign&code&origin) is kept until the user
+ * Redeems a Plus gift: the gift link (campaign/gift?code&origin, with no campaign parameter) is kept until the user
  * is registered, then the code is sent to POST promocode/gift/redeem/{userID}/{code}.
  */
 public class GiftController {
