@@ -333,12 +333,12 @@ _bound = re.findall(BIND_RE, ALL_TEXT)
 SHAPE = 'square_rounded_view_with_grey_stroke' if 'square_rounded_view_with_grey_stroke' in names['drawable'] else None
 DRAWN_IDS = {i for i, n in _bound if n in _drawn} if SHAPE else set()
 for t in files.values() if SHAPE else ():
-    _read = set(re.findall(r'\b(\w+)\.getBackground\(\)', t))
+    _read, _t = set(re.findall(r'\b(\w+)\.getBackground\(\)', t)), t
     for _ in range(4) if _read else ():  # the fields read may be bound in the class or in its superclasses
-        DRAWN_IDS |= {i for i, n in re.findall(BIND_RE, t) if n in _read}
-        DRAWN_IDS |= {i for n, i in re.findall(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t) if n in _read}
-        m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', t)
-        t = cls_text.get(m.group(1), (None, ''))[1] if m else ''
+        DRAWN_IDS |= {i for i, n in re.findall(BIND_RE, _t) if n in _read}
+        DRAWN_IDS |= {i for n, i in re.findall(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', _t) if n in _read}
+        m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', _t)
+        _t = cls_text.get(m.group(1), (None, ''))[1] if m else ''
     for n in re.findall(r'\bbinding\.(\w+)\.background\b(?!\s*=[^=])', t):  # a view binding's field is its id in camelCase
         DRAWN_IDS.add(next((i for i in (re.sub(r'([A-Z])', r'_\1', n).lower(),) if i in names['id']), n))
 
