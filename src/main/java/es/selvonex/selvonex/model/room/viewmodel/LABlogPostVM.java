@@ -2,8 +2,7 @@ package es.selvonex.selvonex.model.room.viewmodel;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import es.selvonex.selvonex.R;
-import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.common.LocaleManager;
 import es.selvonex.selvonex.common.Logger;
 import es.selvonex.selvonex.model.configuration.LAConfiguration;
 import es.selvonex.selvonex.model.room.entities.blog.LABlogPost;
@@ -30,6 +29,8 @@ public class LABlogPostVM extends LABaseVM<LABlogPost> {
     public static final int FIRST_PAGE = 1;
     public static String TAG_MOTHER;
     public static final Integer MAX_POSTS = 4;
+    private static final String TAG_EN = "5604";
+    private static final String DEFAULT_TAG = "338";
     protected LABlogPostRepo mRepository;
     protected BlogPostListener listener;
     protected String tag;
@@ -62,7 +63,8 @@ public class LABlogPostVM extends LABaseVM<LABlogPost> {
     }
 
     protected void initTag() {
-        TAG_MOTHER = SelvoNex.getInstance().getString(R.string.blog_tag_generic);
+        TAG_MOTHER = LocaleManager.getLanguage().equals("en") ?
+                TAG_EN : DEFAULT_TAG;
         tag = getTag();
     }
 
