@@ -18,13 +18,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -83,6 +88,31 @@ public final class AppRunner {
             return started;
         }
         return shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent();
+    }
+
+    /** A link (selvonex://…) delivered as a push and tapped: the intent its notification opens. */
+    public static Intent tappedLink(String link) {
+        return tappedPush(Map.of("mp_message", link, "mp_cta", link));
+    }
+
+    /** Runs what a tapped link opens; returns the screen left on top. */
+    public static Activity openLink(String link) {
+        return run(tappedLink(link));
+    }
+
+    /** The JSON the backend stand-in answers to a GET of the path, or null when it answers with an error. */
+    public static JsonNode serverJson(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().getBaseUrl() + path).openConnection();
+        if (c.getResponseCode() != 200) {
+            return null;
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new ObjectMapper().readTree(in);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Starts the activity of the intent and every activity it starts in turn; returns the one left on top. */
@@ -175,12 +205,12 @@ public final class AppRunner {
 
     /** The sign-up steps shared by both apps: name, email twice, password and conditions. */
     public static void fillSignUp(Activity signUp, String name, String email) {
-        ((EditText) signUp.findViewById(R.id.signup_et_name)).setText(name);
+        type(signUp, R.id.signup_et_name, name);
         signUpNext(signUp);
-        ((EditText) signUp.findViewById(R.id.signup_et_email)).setText(email);
-        ((EditText) signUp.findViewById(R.id.signup_et_email_confirm)).setText(email);
+        type(signUp, R.id.signup_et_email, email);
+        type(signUp, R.id.signup_et_email_confirm, email);
         signUpNext(signUp);
-        ((EditText) signUp.findViewById(R.id.signup_et_pwd)).setText("secreto1");
+        type(signUp, R.id.signup_et_pwd, "secreto1");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
         signUpNext(signUp);
     }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -55,10 +54,6 @@ public class BlogTest extends AppTest {
             titles.add(((TextView) holder.itemView.findViewById(R.id.blog_post_tv_title)).getText().toString());
         }
         return titles;
-    }
-
-    private static Activity tappedLink(String link) {
-        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
     }
 
     @Test
@@ -117,12 +112,12 @@ public class BlogTest extends AppTest {
     @Test
     public void mothersLinksOpenTheMothersBlogAndAPost() throws Exception {
         AppRunner.signedUp("blog-mother@example.com");
-        Activity list = tappedLink("selvonex://blog");
+        Activity list = AppRunner.openLink("selvonex://blog");
         assertEquals(BlogListActivity.class, list.getClass());
         AppRunner.settle();
         assertEquals(Arrays.asList("Rutinas de sueño del bebé"), titles(list));
 
-        Activity post = tappedLink("selvonex://blog/rutinas-de-sueno");
+        Activity post = AppRunner.openLink("selvonex://blog/rutinas-de-sueno");
         assertEquals(BlogPostActivity.class, post.getClass());
         assertTrue(AppRunner.visibleTexts(post).contains("Rutinas de sueño del bebé"));
     }

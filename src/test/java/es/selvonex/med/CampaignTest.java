@@ -12,7 +12,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.campaigns.CampaignRedeemActivity;
 import es.selvonex.selvonex.activities.campaigns.CampaignWelcomeActivity;
@@ -33,7 +32,7 @@ public class CampaignTest extends AppTest {
 
     /** Delivers the link as a tapped push and starts the splash; returns what the splash starts next. */
     private static Intent open(String link) {
-        AppRunner.start(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        AppRunner.start(AppRunner.tappedLink(link));
         return AppRunner.nextStarted();
     }
 

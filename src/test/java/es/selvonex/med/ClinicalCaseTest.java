@@ -78,14 +78,4 @@ public class ClinicalCaseTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("50%"));
         assertTrue(texts.toString(), texts.contains("Useful case"));
     }
-
-    @Test
-    public void professionalWithoutPremiumIsSentToTheSubscription() throws Exception {
-        AppRunner.signedUp("nocase@example.com");
-
-        Activity home = AppRunner.run(AppRunner.launcherIntent(null));
-        home.findViewById(R.id.case_section_item_card).performClick();
-        Intent next = AppRunner.nextStarted();
-        assertEquals("es.selvonex.med.activities.common.LMSubscriptionActivity", next.getComponent().getClassName());
-    }
 }

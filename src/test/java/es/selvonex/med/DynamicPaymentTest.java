@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.contact.payment.DynamicPaymentProductActivity;
 import es.selvonex.selvonex.common.BillingProduct;
@@ -27,7 +26,7 @@ public class DynamicPaymentTest extends AppTest {
     private static Activity paymentScreen() throws Exception {
         AppRunner.signedUp("mum.pay" + System.nanoTime() + "@example.com");
         String link = "selvonex://dynamic_payment";
-        Intent intent = AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link));
+        Intent intent = AppRunner.tappedLink(link);
         AppRunner.start(intent);
         for (int i = 0; i < 4; i++) {
             intent = AppRunner.nextStarted();

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.mastitis.MastitisFormActivity;
 import es.selvonex.selvonex.activities.mastitis.MastitisPicture;
@@ -46,7 +45,7 @@ public class MastitisTest extends AppTest {
     @Test
     public void motherSendsTheFormWithItsThreePicturesAndIsThanked() throws Exception {
         User user = AppRunner.signedUp("mum.mastitis" + System.nanoTime() + "@example.com");
-        Activity form = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://mastitis", "mp_cta", "selvonex://mastitis")));
+        Activity form = AppRunner.openLink("selvonex://mastitis");
         assertEquals(MastitisFormActivity.class, form.getClass());
 
         takePicture(form, R.id.mastitis_form_btn_frontal);

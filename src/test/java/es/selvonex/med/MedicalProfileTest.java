@@ -11,15 +11,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.io.InputStream;
 import java.util.List;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
@@ -64,20 +60,6 @@ public class MedicalProfileTest extends AppTest {
         return edit;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static JsonNode serverUser(long id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().getBaseUrl() + "user/" + id).openConnection();
-        if (c.getResponseCode() != 200) {
-            return null;
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new ObjectMapper().readTree(in);
-        }
-    }
-
     @Test
     public void professionalSeesHerProfileAndEditsJobWorkplaceAndCountry() throws Exception {
         User user = AppRunner.signedUp("pro@example.com");
@@ -93,8 +75,8 @@ public class MedicalProfileTest extends AppTest {
         Activity settings = AppRunner.start(AppRunner.nextStarted());
         settings.findViewById(R.id.settings_lyt_edit_profile).performClick();
         Activity edit = AppRunner.start(AppRunner.nextStarted());
-        type(edit, R.id.edit_profile_et_job, "Midwife");
-        type(edit, R.id.edit_profile_et_company, "Hospital La Paz");
+        AppRunner.type(edit, R.id.edit_profile_et_job, "Midwife");
+        AppRunner.type(edit, R.id.edit_profile_et_company, "Hospital La Paz");
         edit.findViewById(R.id.edit_profile_et_country).performClick();
         AppRunner.settle();
         DialogFragment picker = (DialogFragment) ((FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
@@ -109,7 +91,7 @@ public class MedicalProfileTest extends AppTest {
         AppRunner.settle();
 
         assertTrue(edit.isFinishing());
-        JsonNode held = serverUser(user.getId());
+        JsonNode held = AppRunner.serverJson("user/" + user.getId());
         assertEquals("Midwife", held.path("jobTitle").asText());
         assertEquals("Hospital La Paz", held.path("workPlace").asText());
         assertEquals("ES", held.path("countryCode").asText());
@@ -120,7 +102,7 @@ public class MedicalProfileTest extends AppTest {
         User user = AppRunner.signedUp("valid@example.com");
         Activity edit = editProfile();
 
-        type(edit, R.id.edit_profile_et_name, " ");
+        AppRunner.type(edit, R.id.edit_profile_et_name, " ");
         edit.findViewById(R.id.user_btn_send).performClick();
         AppRunner.settle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
@@ -128,15 +110,15 @@ public class MedicalProfileTest extends AppTest {
                 shadowMessage());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-        type(edit, R.id.edit_profile_et_name, "Dr Ruiz");
-        type(edit, R.id.edit_profile_et_email, "ruiz@");
+        AppRunner.type(edit, R.id.edit_profile_et_name, "Dr Ruiz");
+        AppRunner.type(edit, R.id.edit_profile_et_email, "ruiz@");
         edit.findViewById(R.id.user_btn_send).performClick();
         AppRunner.settle();
         assertEquals(edit.getString(R.string.error_validation_field_wrong, edit.getString(R.string.edit_profile_email_title)),
                 shadowMessage());
 
         assertTrue(!edit.isFinishing());
-        assertEquals("Dr Lopez", serverUser(user.getId()).path("name").asText());
+        assertEquals("Dr Lopez", AppRunner.serverJson("user/" + user.getId()).path("name").asText());
     }
 
     private static String shadowMessage() {
@@ -159,7 +141,7 @@ public class MedicalProfileTest extends AppTest {
         assertEquals(SelvoNexMedical.getInstance().getInitActivity().getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("es", LocaleManager.getLanguage());
-        assertEquals("es", serverUser(user.getId()).path("lang").asText());
+        assertEquals("es", AppRunner.serverJson("user/" + user.getId()).path("lang").asText());
         Activity top = AppRunner.run(restart);
         assertEquals("es", top.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
@@ -182,7 +164,7 @@ public class MedicalProfileTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button).performClick();
         Intent next = AppRunner.nextStarted();
         assertEquals(LMAccessActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(serverUser(user.getId()));
+        assertNull(AppRunner.serverJson("user/" + user.getId()));
         assertNull(SelvoNexMedical.getInstance().getUser());
     }
 }

@@ -1,7 +1,6 @@
 package es.selvonex.med;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.profile.ChartDetailActivity;
@@ -41,7 +39,7 @@ public class MothersBabiesTest extends AppTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // already run
         }
-        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        return AppRunner.openLink(link);
     }
 
     /** Her profile tab, through the profile link (if the link leaves her on the home, she taps the profile tab). */

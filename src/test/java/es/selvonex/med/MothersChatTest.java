@@ -2,7 +2,6 @@ package es.selvonex.med;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
 import es.selvonex.selvonex.activities.contact.payment.DynamicPaymentProductActivity;
@@ -48,7 +46,7 @@ public class MothersChatTest extends AppTest {
 
     private static Activity openChat() throws Exception {
         AppRunner.signedUp("mum.chat" + System.nanoTime() + "@example.com");
-        Activity chat = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://chat", "mp_cta", "selvonex://chat")));
+        Activity chat = AppRunner.openLink("selvonex://chat");
         assertEquals(CustomConversationActivity.class, chat.getClass());
         return chat;
     }
@@ -105,14 +103,20 @@ public class MothersChatTest extends AppTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("My baby does not latch", "She is two weeks old")));
     }
 
-    @Test
-    public void withTheOfficeClosedThePremiumChatOfferSaysSo() throws Exception {
-        SelvoNexServer.setChatOpen(false);
+    /** Her chat, where the experts' side answers her first message with the premium chat offer, the office open or closed. */
+    private static Activity offeredThePremiumChat(boolean officeOpen) throws Exception {
+        SelvoNexServer.setChatOpen(officeOpen);
         Activity chat = openChat();
         send(chat, "Hello?");
-        // the experts' side answers with the premium chat offer, delivered as Smooch delivers it (a data push)
-        receive("{\"_id\":\"m1\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
+        // delivered as Smooch delivers it (a data push)
+        receive("{\"_id\":\"offer-" + officeOpen + "\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
                 + "\"actions\":[{\"type\":\"postback\",\"text\":\"Buy\",\"payload\":\"PC_IAP_BUY\"}]}");
+        return chat;
+    }
+
+    @Test
+    public void withTheOfficeClosedThePremiumChatOfferSaysSo() throws Exception {
+        Activity chat = offeredThePremiumChat(false);
         List<String> texts = shown(chat);
         assertTrue(texts.toString(), texts.contains("Get an answer now"));
         assertTrue(texts.toString(), texts.contains(chat.getString(R.string.pc_iap_buy)));
@@ -173,11 +177,7 @@ public class MothersChatTest extends AppTest {
 
     @Test
     public void withTheOfficeOpenThePremiumChatIsBoughtThroughPlayWhichCannotSellHere() throws Exception {
-        SelvoNexServer.setChatOpen(true);
-        Activity chat = openChat();
-        send(chat, "Hello?");
-        receive("{\"_id\":\"m3\",\"name\":\"Ana\",\"text\":\"Get an answer now\","
-                + "\"actions\":[{\"type\":\"postback\",\"text\":\"Buy\",\"payload\":\"PC_IAP_BUY\"}]}");
+        Activity chat = offeredThePremiumChat(true);
         tapLastMessageButton(chat);
         AppRunner.settle();
         assertEquals(chat.getString(R.string.error_server), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -6,8 +6,6 @@ import org.junit.Test;
 
 import android.content.Intent;
 
-import java.util.Map;
-
 import es.selvonex.selvonex.activities.home.QuestionActivity;
 import es.selvonex.selvonex.activities.home.QuestionsTestActivity;
 import es.selvonex.selvonex.activities.home.ReplyActivity;
@@ -18,18 +16,14 @@ import static org.junit.Assert.assertTrue;
 
 /** S3/S4: a mother's consultations and tests, from the mothers' deep links delivered as tapped pushes. */
 public class MothersConsultationTest extends AppTest {
-    static Activity openLink(String link) {
-        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
-    }
-
     /** The mothers' home from its link (its content synced, as the bundled database would hold it), then the link. */
     static Activity openAfterHome(String link) {
-        Activity home = openLink("selvonex://home");
+        Activity home = AppRunner.openLink("selvonex://home");
         long end = System.currentTimeMillis() + 20000;
         while (!AppRunner.visibleTexts(home).contains("Pain while feeding") && System.currentTimeMillis() < end) {
             AppRunner.settle();
         }
-        return openLink(link);
+        return AppRunner.openLink(link);
     }
 
     @Test

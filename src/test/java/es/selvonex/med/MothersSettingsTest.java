@@ -6,16 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.login.AccessActivity;
@@ -34,7 +29,7 @@ public class MothersSettingsTest extends AppTest {
     /** The mothers' `settings` link delivered as a tapped push; Remote Config publishes the redeem code row on. */
     private static Activity settings() {
         String link = "selvonex://settings";
-        Activity settings = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        Activity settings = AppRunner.openLink(link);
         assertEquals(SettingsActivity.class, settings.getClass());
         return settings;
     }
@@ -47,16 +42,6 @@ public class MothersSettingsTest extends AppTest {
         redeem.findViewById(R.id.redeem_code_btn_redeem).performClick();
         AppRunner.settle();
         return redeem;
-    }
-
-    private static JsonNode get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().getBaseUrl() + path).openConnection();
-        if (c.getResponseCode() != 200) {
-            return null;
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new ObjectMapper().readTree(in);
-        }
     }
 
     @Test
@@ -72,14 +57,14 @@ public class MothersSettingsTest extends AppTest {
         edit.findViewById(R.id.user_btn_send).performClick();
         AppRunner.settle();
         assertTrue(edit.isFinishing());
-        JsonNode held = get("user/" + user.getId());
+        JsonNode held = AppRunner.serverJson("user/" + user.getId());
         assertEquals("Marta Gil", held.path("name").asText());
         assertEquals("Sevilla", held.path("city").asText());
 
-        assertEquals(false, get("plus/" + user.getId()).asBoolean());
+        assertEquals(false, AppRunner.serverJson("plus/" + user.getId()).asBoolean());
         Activity redeem = redeem(settings, "ADESLAS-0001");
         assertEquals(View.VISIBLE, redeem.findViewById(R.id.redeem_code_lyt_success).getVisibility());
-        assertEquals(true, get("plus/" + user.getId()).asBoolean());
+        assertEquals(true, AppRunner.serverJson("plus/" + user.getId()).asBoolean());
         assertTrue(SelvoNex.getInstance().getUser_2().isPlus());
     }
 
@@ -97,7 +82,7 @@ public class MothersSettingsTest extends AppTest {
         assertEquals("NOPE-1234", last.path("code").asText());
         assertEquals("INVALID_CODE", last.path("errorMessage").asText());
         assertEquals(user.getId().intValue(), last.path("userID").asInt());
-        assertEquals(false, get("plus/" + user.getId()).asBoolean());
+        assertEquals(false, AppRunner.serverJson("plus/" + user.getId()).asBoolean());
     }
 
     @Test
@@ -108,7 +93,7 @@ public class MothersSettingsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button).performClick();
         Intent next = AppRunner.nextStarted();
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(get("user/" + user.getId()));
+        assertNull(AppRunner.serverJson("user/" + user.getId()));
         assertNull(SelvoNex.getInstance().getUser());
     }
 
@@ -119,6 +104,6 @@ public class MothersSettingsTest extends AppTest {
         Intent next = AppRunner.nextStarted();
         assertEquals(AccessActivity.class.getName(), next.getComponent().getClassName());
         assertNull(SelvoNex.getInstance().getUser());
-        assertEquals(user.getId().intValue(), get("user/" + user.getId()).path("id").asInt());
+        assertEquals(user.getId().intValue(), AppRunner.serverJson("user/" + user.getId()).path("id").asInt());
     }
 }

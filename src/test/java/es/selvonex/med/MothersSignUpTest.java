@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.time.Duration;
 import java.net.URL;
-import java.util.Map;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.activities.home.MainActivity;
@@ -93,7 +92,7 @@ public class MothersSignUpTest extends AppTest {
     /** The access link -> sign-up (name, email, password, conditions) -> the onboarding. */
     private static Activity onBoardingScreen(String email) {
         String link = "selvonex://access";
-        Activity access = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        Activity access = AppRunner.openLink(link);
         assertEquals(AccessActivity.class, access.getClass());
         access.findViewById(R.id.access_btn_signup).performClick();
         Activity signUp = AppRunner.start(AppRunner.nextStarted());

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.plus.LpConfirmationActivity;
 import es.selvonex.selvonex.activities.plus.DailyVideoActivity;
@@ -40,10 +39,6 @@ public class PlusTest extends AppTest {
         AppRunner.forgetPreferences();
     }
 
-    private static Activity open(String link) {
-        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
-    }
-
     private static boolean isPlusOnServer(User user) throws Exception {
         return RetrofitSingleton.getInstance().getSelvoNexApi().isPlusUser(user.getId()).execute().body();
     }
@@ -53,7 +48,7 @@ public class PlusTest extends AppTest {
         User user = AppRunner.signedUp("plus.mum@example.com");
         SelvoNexServer.grantPlus(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
 
-        Activity main = open("selvonex://plus");
+        Activity main = AppRunner.openLink("selvonex://plus");
         List<String> texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Your first week"));
         assertTrue(texts.toString(), texts.contains("Breastfeeding from day one"));
@@ -89,7 +84,7 @@ public class PlusTest extends AppTest {
     public void subscriptionGoesThroughOnlyWhenThePurchaseDoes() throws Exception {
         User user = AppRunner.signedUp("free.mum@example.com");
 
-        Activity main = open("selvonex://plus");
+        Activity main = AppRunner.openLink("selvonex://plus");
         // a course offers her Plus; its paywall takes no payment
         ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
         AppRunner.settle();
@@ -127,7 +122,7 @@ public class PlusTest extends AppTest {
     public void paywallOfTheDeepLinkLeavesAnUnpaidMotherWithoutPlus() throws Exception {
         User user = AppRunner.signedUp("paywall.mum@example.com");
 
-        Activity paywall = open("selvonex://plus/paywall");
+        Activity paywall = AppRunner.openLink("selvonex://plus/paywall");
         assertEquals(LPPaywallActivity.class, paywall.getClass());
         assertTrue(AppRunner.visibleTexts(paywall).contains("Try Plus free for 7 days"));
         paywall.findViewById(R.id.lp_paywall_btn_cta).performClick();

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
@@ -13,7 +12,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.home.MainActivity;
 import es.selvonex.selvonex.common.questionnaire.presentation.QuestionnaireActivity;
@@ -29,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class QuestionnaireTest extends AppTest {
     /** The mothers' home reached by the `home` link; Remote Config publishes the flag that shows the challenge button. */
     private static Activity mothersHome() {
-        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://home", "mp_cta", "selvonex://home")));
+        Activity main = AppRunner.openLink("selvonex://home");
         assertEquals(MainActivity.class, main.getClass());
         return main;
     }

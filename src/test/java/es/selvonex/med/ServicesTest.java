@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.activities.contact.CustomConversationActivity;
 import es.selvonex.selvonex.activities.gifting.GiftCheckoutActivity;
@@ -32,7 +31,7 @@ public class ServicesTest extends AppTest {
     private static Activity benefit(int id) throws Exception {
         AppRunner.signedUp("mum.services" + System.nanoTime() + "@example.com");
         String link = "selvonex://services/benefit/" + id;
-        Activity benefit = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
+        Activity benefit = AppRunner.openLink(link);
         assertEquals(LABenefitActivity.class, benefit.getClass());
         return benefit;
     }
@@ -61,7 +60,7 @@ public class ServicesTest extends AppTest {
     public void motherInMexicoSeesHerCountrysServicesTabAndOpensABenefit() throws Exception {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("mx");
         AppRunner.signedUp("mum.tab" + System.nanoTime() + "@example.com");
-        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://services", "mp_cta", "selvonex://services")));
+        Activity main = AppRunner.openLink("selvonex://services");
         List<String> texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("Everything for the first year.", "Benefits", "Free shipping.")));
         assertFalse(texts.toString(), texts.contains("Consultations with IBCLCs."));
@@ -77,7 +76,7 @@ public class ServicesTest extends AppTest {
     public void motherTapsAServiceOfAProviderCardAndReachesTheChat() throws Exception {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("es");
         AppRunner.signedUp("mum.service" + System.nanoTime() + "@example.com");
-        Activity main = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://services", "mp_cta", "selvonex://services")));
+        Activity main = AppRunner.openLink("selvonex://services");
         RecyclerView services = row(textView(main.getWindow().getDecorView(), "Consultations with IBCLCs.")).findViewById(R.id.services);
         assertEquals(2, services.getChildCount());
         View service = services.getChildAt(0);

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.FixMethodOrder;
@@ -19,10 +18,6 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.login.LMAccessActivity;
@@ -68,20 +63,9 @@ public class SignUpTest extends AppTest {
         return signUp;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void next(Activity activity) {
         activity.findViewById(R.id.btn_reg_next2).performClick();
         AppRunner.settle();
-    }
-
-    private static JsonNode serverUser(long id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().getBaseUrl() + "user/" + id).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new ObjectMapper().readTree(in);
-        }
     }
 
     /** Sign-up screen: name, email twice, password and conditions -> the professional onboarding. */
@@ -106,7 +90,7 @@ public class SignUpTest extends AppTest {
         User user = SelvoNexMedical.getInstance().getUser();
         assertNotNull(user);
         assertEquals("ana@hospital.es", user.getEmail());
-        JsonNode held = serverUser(user.getId());
+        JsonNode held = AppRunner.serverJson("user/" + user.getId());
         assertEquals("Ana Medina", held.path("name").asText());
         assertEquals("ana@hospital.es", held.path("email").asText());
         // a professional, not premium: the flag the app sends is kept, the licence stays unpaid
@@ -118,10 +102,10 @@ public class SignUpTest extends AppTest {
     @Test
     public void emptyEmailIsRefused() {
         Activity signUp = signUpScreen();
-        type(signUp, R.id.signup_et_name, "Luis");
+        AppRunner.type(signUp, R.id.signup_et_name, "Luis");
         next(signUp);
-        type(signUp, R.id.signup_et_email, "");
-        type(signUp, R.id.signup_et_email_confirm, "");
+        AppRunner.type(signUp, R.id.signup_et_email, "");
+        AppRunner.type(signUp, R.id.signup_et_email_confirm, "");
         next(signUp);
         Fragment shown = ((FragmentActivity) signUp).getSupportFragmentManager().findFragmentById(R.id.contentFragment);
         assertTrue(shown instanceof SignUpFragmentEmail);
@@ -148,8 +132,8 @@ public class SignUpTest extends AppTest {
     }
 
     private static void logIn(Activity login, String email, String password) {
-        type(login, R.id.login_et_email, email);
-        type(login, R.id.login_et_pwd, password);
+        AppRunner.type(login, R.id.login_et_email, email);
+        AppRunner.type(login, R.id.login_et_pwd, password);
         login.findViewById(R.id.btn_registro).performClick();
         AppRunner.settle();
     }
@@ -182,7 +166,7 @@ public class SignUpTest extends AppTest {
         loginScreen().findViewById(R.id.txtvw_reset_password).performClick();
         Activity restore = AppRunner.start(AppRunner.nextStarted());
         assertEquals(RestorePasswordActivity.class, restore.getClass());
-        type(restore, R.id.login_et_email, "rosa@clinica.es");
+        AppRunner.type(restore, R.id.login_et_email, "rosa@clinica.es");
         restore.findViewById(R.id.restorepwd_btn_send).performClick();
         AppRunner.settle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("rosa@clinica.es"));
@@ -198,19 +182,19 @@ public class SignUpTest extends AppTest {
     @Test
     public void signUpRulesRefuseAMismatchedConfirmationAShortPasswordAndUnacceptedConditions() {
         Activity signUp = signUpScreen();
-        type(signUp, R.id.signup_et_name, "Luis");
+        AppRunner.type(signUp, R.id.signup_et_name, "Luis");
         next(signUp);
-        type(signUp, R.id.signup_et_email, "luis@hospital.es");
-        type(signUp, R.id.signup_et_email_confirm, "luis@hospital.com");
+        AppRunner.type(signUp, R.id.signup_et_email, "luis@hospital.es");
+        AppRunner.type(signUp, R.id.signup_et_email_confirm, "luis@hospital.com");
         next(signUp);
         assertEquals(signUp.getString(R.string.sign_up_error_validation_email), dialogMessage());
-        type(signUp, R.id.signup_et_email_confirm, "luis@hospital.es");
+        AppRunner.type(signUp, R.id.signup_et_email_confirm, "luis@hospital.es");
         next(signUp);
-        type(signUp, R.id.signup_et_pwd, "corta");
+        AppRunner.type(signUp, R.id.signup_et_pwd, "corta");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
         next(signUp);
         assertEquals(signUp.getString(R.string.sign_up_error_validation_pwd), dialogMessage());
-        type(signUp, R.id.signup_et_pwd, "bastante-larga");
+        AppRunner.type(signUp, R.id.signup_et_pwd, "bastante-larga");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(false);
         next(signUp);
         assertEquals(signUp.getString(R.string.error_validation_legal), dialogMessage());
@@ -221,12 +205,12 @@ public class SignUpTest extends AppTest {
     public void signUpWithATakenEmailShowsTheServersAnswerAndStays() throws Exception {
         registered("ines@clinica.es", "clave123");
         Activity signUp = signUpScreen();
-        type(signUp, R.id.signup_et_name, "Ines");
+        AppRunner.type(signUp, R.id.signup_et_name, "Ines");
         next(signUp);
-        type(signUp, R.id.signup_et_email, "ines@clinica.es");
-        type(signUp, R.id.signup_et_email_confirm, "ines@clinica.es");
+        AppRunner.type(signUp, R.id.signup_et_email, "ines@clinica.es");
+        AppRunner.type(signUp, R.id.signup_et_email_confirm, "ines@clinica.es");
         next(signUp);
-        type(signUp, R.id.signup_et_pwd, "clave456");
+        AppRunner.type(signUp, R.id.signup_et_pwd, "clave456");
         ((CheckBox) signUp.findViewById(R.id.signup_checkbox_conditions)).setChecked(true);
         next(signUp);
         assertEquals("There is already an account with this email", dialogMessage());
@@ -246,7 +230,7 @@ public class SignUpTest extends AppTest {
     public void restoreForAnUnknownEmailShowsTheServersAnswerAndStays() {
         loginScreen().findViewById(R.id.txtvw_reset_password).performClick();
         Activity restore = AppRunner.start(AppRunner.nextStarted());
-        type(restore, R.id.login_et_email, "nadie@clinica.es");
+        AppRunner.type(restore, R.id.login_et_email, "nadie@clinica.es");
         restore.findViewById(R.id.restorepwd_btn_send).performClick();
         AppRunner.settle();
         assertEquals("There is no account with this email", dialogMessage());
@@ -260,8 +244,8 @@ public class SignUpTest extends AppTest {
         assertEquals(onBoarding.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast());
         assertNull(AppRunner.nextStarted());
 
-        type(onBoarding, R.id.onboarding_medical_et_job, "Pediatra");
-        type(onBoarding, R.id.onboarding_medical_et_company, "Hospital del Mar");
+        AppRunner.type(onBoarding, R.id.onboarding_medical_et_job, "Pediatra");
+        AppRunner.type(onBoarding, R.id.onboarding_medical_et_company, "Hospital del Mar");
         onBoarding.findViewById(R.id.onboarding_medical_et_country).performClick();
         AppRunner.settle();
         Fragment picker = ((FragmentActivity) onBoarding).getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER");
@@ -276,7 +260,7 @@ public class SignUpTest extends AppTest {
 
         Intent home = AppRunner.nextStarted();
         assertEquals(LMHomeActivity.class.getName(), home.getComponent().getClassName());
-        JsonNode held = serverUser(SelvoNexMedical.getInstance().getUser().getId());
+        JsonNode held = AppRunner.serverJson("user/" + SelvoNexMedical.getInstance().getUser().getId());
         assertEquals("Pediatra", held.path("jobTitle").asText());
         assertEquals("Hospital del Mar", held.path("workPlace").asText());
         assertEquals("ES", held.path("countryCode").asText());

@@ -8,8 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
 /**
  * The program's start: `mvn test -Dtest=Start [-Dlink=...]`. Boots SelvoNexMedical on the backend stand-in, launches
  * the launcher as Android would (a Medical link as its data; a mothers' selvonex:// link as a tapped push whose
@@ -26,7 +24,7 @@ public class Start {
     public void start() {
         String link = System.getProperty("link");
         Intent intent = link != null && link.startsWith("selvonex://")
-                ? AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link))
+                ? AppRunner.tappedLink(link)
                 : AppRunner.launcherIntent(link);
         Activity top = AppRunner.run(intent);
         System.out.println("== Showing: " + top.getClass().getName());

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.symptoms.LMSymptomListActivity;
@@ -152,7 +151,7 @@ public class SymptomsTest extends AppTest {
     @Test
     public void mothersLinkOpensThatSymptom() throws Exception {
         AppRunner.signedUp("guide-mother@example.com");
-        Activity top = AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", "selvonex://symptoms/202", "mp_cta", "selvonex://symptoms/202")));
+        Activity top = AppRunner.openLink("selvonex://symptoms/202");
         assertEquals(SymptomListActivity.class, top.getClass());
         AppRunner.settle();
         assertTrue(AppRunner.visibleTexts(top).toString(), AppRunner.visibleTexts(top).contains("Inflammation of the breast."));

@@ -3,7 +3,6 @@ package es.selvonex.med;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,14 +28,10 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 import es.selvonex.selvonex.SelvoNex;
 import es.selvonex.selvonex.fragments.profile.BabyTabPoosFragment;
@@ -74,17 +68,6 @@ public class TrackersTest extends AppTest {
         return held;
     }
 
-    private static Activity open(String link) {
-        return AppRunner.run(AppRunner.tappedPush(Map.of("mp_message", link, "mp_cta", link)));
-    }
-
-    private static JsonNode get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().getBaseUrl() + path).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new ObjectMapper().readTree(in);
-        }
-    }
-
     /** Taps the floating chronometer the service shows over other apps. */
     private static void tap(View floating) {
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -97,7 +80,7 @@ public class TrackersTest extends AppTest {
         int leo = mother.getMotherBabies().get(0).getId();
 
         // fast feed: left breast, start, stop
-        FastFeedTrackerActivity fast = (FastFeedTrackerActivity) open("selvonex://track/feed-fast");
+        FastFeedTrackerActivity fast = (FastFeedTrackerActivity) AppRunner.openLink("selvonex://track/feed-fast");
         fast.findViewById(R.id.fast_feed_breast_left).performClick();
         Button startStop = fast.findViewById(R.id.start_fast_feed);
         fast.startChronometer(startStop); // the layout's android:onClick
@@ -109,7 +92,7 @@ public class TrackersTest extends AppTest {
 
         // timed feed: start, put the chronometer away (it floats over other apps), come back through it, stop
         ShadowSettings.setCanDrawOverlays(true);
-        fast = (FastFeedTrackerActivity) open("selvonex://track/feed-fast");
+        fast = (FastFeedTrackerActivity) AppRunner.openLink("selvonex://track/feed-fast");
         fast.findViewById(R.id.fast_feed_breast_right).performClick();
         startStop = fast.findViewById(R.id.start_fast_feed);
         fast.startChronometer(startStop);
@@ -136,7 +119,7 @@ public class TrackersTest extends AppTest {
         AppRunner.settle();
         floating.destroy();
 
-        JsonNode feedings = get(mother.getId() + "/feedings");
+        JsonNode feedings = AppRunner.serverJson(mother.getId() + "/feedings");
         assertEquals(feedings.toString(), 2, feedings.size());
         int left = 0, right = 0;
         for (JsonNode f : feedings) {
@@ -154,7 +137,7 @@ public class TrackersTest extends AppTest {
         User mother = motherWithBaby("poos@example.com");
         int leo = mother.getMotherBabies().get(0).getId();
         for (int i = 0; i < 2; i++) {
-            PooDetailActivity poo = (PooDetailActivity) open("selvonex://track/poo");
+            PooDetailActivity poo = (PooDetailActivity) AppRunner.openLink("selvonex://track/poo");
             poo.findViewById(i == 0 ? R.id.size_card_coin : R.id.size_card_bigger).performClick();
             poo.findViewById(R.id.color_card_mustard).performClick();
             poo.findViewById(R.id.texture_card_pasty).performClick();
@@ -162,18 +145,18 @@ public class TrackersTest extends AppTest {
             AppRunner.settle();
             assertTrue(poo.isFinishing());
         }
-        JsonNode poos = get(mother.getId() + "/pootracks?babyID=" + leo);
+        JsonNode poos = AppRunner.serverJson(mother.getId() + "/pootracks?babyID=" + leo);
         assertEquals(poos.toString(), 2, poos.size());
 
         // the baby's poo tab lists both; a long press deletes one once confirmed
-        BabyTabPoosFragment tab = pooTab(open("selvonex://profile"));
+        BabyTabPoosFragment tab = pooTab(AppRunner.openLink("selvonex://profile"));
         RecyclerView list = tab.getView().findViewById(R.id.rcyv_pootracks);
         List<RecyclerView.ViewHolder> rows = rows(list);
         assertEquals(2, rows.size());
         rows.get(0).itemView.findViewById(R.id.rl_pootrack_item).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.settle();
-        assertEquals(1, get(mother.getId() + "/pootracks?babyID=" + leo).size());
+        assertEquals(1, AppRunner.serverJson(mother.getId() + "/pootracks?babyID=" + leo).size());
     }
 
     /** Main (profile) -> the baby's card -> her detail's poo tab. */
@@ -211,7 +194,7 @@ public class TrackersTest extends AppTest {
     @Test
     public void theChronometerCountsHoursMinutesAndSecondsAndACancelledFeedIsNotSaved() throws Exception {
         User mother = motherWithBaby("clock@example.com");
-        FastFeedTrackerActivity fast = (FastFeedTrackerActivity) open("selvonex://track/feed-fast");
+        FastFeedTrackerActivity fast = (FastFeedTrackerActivity) AppRunner.openLink("selvonex://track/feed-fast");
         fast.startChronometer(fast.findViewById(R.id.start_fast_feed));
         Chronometer chronometer = fast.findViewById(R.id.fast_feed);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3725));
@@ -222,7 +205,7 @@ public class TrackersTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.settle();
         assertTrue(fast.isFinishing());
-        assertEquals(0, get(mother.getId() + "/feedings").size());
+        assertEquals(0, AppRunner.serverJson(mother.getId() + "/feedings").size());
     }
 
     private static void feeding(User mother, int baby, long startedAgo, int painLevel) throws Exception {
@@ -250,7 +233,7 @@ public class TrackersTest extends AppTest {
         SelvoNex.getInstance().saveUserLocally(RetrofitSingleton.getInstance().getSelvoNexApi().getUser(mother.getId(), false).execute().body());
         feeding(mother, mia.getId(), 26L * 3_600_000L, 4); // her last feed is more than a day old: no figures
 
-        Activity main = open("selvonex://profile");
+        Activity main = AppRunner.openLink("selvonex://profile");
         ViewPager tabs = main.findViewById(R.id.profile_view_pager);
         assertTrue(main.getClass().getName(), tabs != null);
         tabs.setCurrentItem(1); // the trackers tab

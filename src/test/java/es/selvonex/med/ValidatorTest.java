@@ -49,7 +49,7 @@ public class ValidatorTest extends AppTest {
 
     /** The validator button of the mothers' home, to the form it opens. */
     private static Activity openForm() {
-        Activity home = MothersConsultationTest.openLink("selvonex://home");
+        Activity home = AppRunner.openLink("selvonex://home");
         View fab = home.findViewById(R.id.validator_fab_button);
         assertEquals(View.VISIBLE, fab.getVisibility());
         fab.performClick();
