@@ -99,21 +99,6 @@ public class SignUpTest extends AppTest {
         assertFalse(User.isPremiumAndActive(user));
     }
 
-    @Test
-    public void emptyEmailIsRefused() {
-        Activity signUp = signUpScreen();
-        AppRunner.type(signUp, R.id.signup_et_name, "Luis");
-        next(signUp);
-        AppRunner.type(signUp, R.id.signup_et_email, "");
-        AppRunner.type(signUp, R.id.signup_et_email_confirm, "");
-        next(signUp);
-        Fragment shown = ((FragmentActivity) signUp).getSupportFragmentManager().findFragmentById(R.id.contentFragment);
-        assertTrue(shown instanceof SignUpFragmentEmail);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(AppRunner.nextStarted());
-    }
-
     /** A professional who signed up earlier, as the sign-up screen sends her (SHA-256 of the password). */
     private static void registered(String email, String password) throws Exception {
         User user = new User();
@@ -180,10 +165,15 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
-    public void signUpRulesRefuseAMismatchedConfirmationAShortPasswordAndUnacceptedConditions() {
+    public void signUpRulesRefuseAnEmptyEmailAMismatchedConfirmationAShortPasswordAndUnacceptedConditions() {
         Activity signUp = signUpScreen();
         AppRunner.type(signUp, R.id.signup_et_name, "Luis");
         next(signUp);
+        next(signUp);
+        Fragment shown = ((FragmentActivity) signUp).getSupportFragmentManager().findFragmentById(R.id.contentFragment);
+        assertTrue(shown instanceof SignUpFragmentEmail);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         AppRunner.type(signUp, R.id.signup_et_email, "luis@hospital.es");
         AppRunner.type(signUp, R.id.signup_et_email_confirm, "luis@hospital.com");
         next(signUp);
