@@ -443,6 +443,10 @@ for lay, sp in specs.items():
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
     width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts else 'match_parent'))
     head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
+    if rt.split('.')[-1] == 'RecyclerView':  # a list that is a layout's root gets the plain vertical one too
+        head += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+    if lay in row_layouts and rt.split('.')[-1] == 'ImageView':  # a row that is only a picture can be tapped before it loads
+        head += ' android:minHeight="48dp"'
     if not kids:
         xml = head + '/>\n'
     elif not is_group(root):

@@ -2,6 +2,7 @@ package es.selvonex.med;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import es.selvonex.med.activities.home.LMCustomConversationActivity;
 import es.selvonex.med.activities.home.LMHomeActivity;
 import es.selvonex.med.activities.login.LMAccessActivity;
 import es.selvonex.med.activities.mcase.LMCaseDetailActivity;
+import es.selvonex.selvonex.activities.home.BlogPostActivity;
 import es.selvonex.selvonex.model.user.Baby;
 import es.selvonex.selvonex.model.user.User;
 import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
@@ -59,7 +61,10 @@ public class MedicalHomeTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Lucas"));
         assertTrue(texts.toString(), texts.contains("Extraer y conservar la leche"));
         assertTrue(texts.toString(), texts.contains("A 3-week-old baby feeds for an hour and cries after."));
-        assertEquals(1, ((RecyclerView) home.findViewById(R.id.home_list_carousel)).getAdapter().getItemCount());
+        View card = ((RecyclerView) home.findViewById(R.id.home_list_carousel)).getChildAt(0);
+        assertTrue(card.getHeight() >= 48 * home.getResources().getDisplayMetrics().density);  // a finger reaches it unloaded
+        card.performClick();
+        assertEquals(BlogPostActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
 
         assertEquals(LMCustomConversationActivity.class.getName(), tapped(home, R.id.featured_section_conversation));
         assertEquals(LMCaseDetailActivity.class.getName(), tapped(home, R.id.case_section_item_card));

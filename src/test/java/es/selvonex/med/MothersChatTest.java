@@ -51,6 +51,17 @@ public class MothersChatTest extends AppTest {
         return chat;
     }
 
+    @Test
+    public void theHomeChatCardOpensTheChat() throws Exception {
+        AppRunner.signedUp("mum.home@example.com");
+        Activity home = AppRunner.openLink("selvonex://home");
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.home_list_carousel)).getChildCount());
+        View chatCard = ((RecyclerView) home.findViewById(R.id.home_list_featured_cards)).getChildAt(0);
+        assertTrue(chatCard.getHeight() > 0);
+        chatCard.performClick();
+        assertEquals(CustomConversationActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+    }
+
     private static void send(Activity chat, String text) {
         List<View> views = new ArrayList<>();
         collect(chat.getWindow().getDecorView(), views);

@@ -52,6 +52,7 @@ public class PlusTest extends AppTest {
         List<String> texts = AppRunner.visibleTexts(main);
         assertTrue(texts.toString(), texts.contains("Your first week"));
         assertTrue(texts.toString(), texts.contains("Breastfeeding from day one"));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.lp_plus_push_list)).getChildCount());  // the card hidden for Plus is dropped
 
         ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
         AppRunner.settle();
@@ -85,6 +86,7 @@ public class PlusTest extends AppTest {
         User user = AppRunner.signedUp("free.mum@example.com");
 
         Activity main = AppRunner.openLink("selvonex://plus");
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.lp_plus_push_list)).getChildCount());
         // a course offers her Plus; its paywall takes no payment
         ((RecyclerView) main.findViewById(R.id.lp_list_courses)).getChildAt(0).performClick();
         AppRunner.settle();
