@@ -327,6 +327,7 @@ def is_group(ty):
 # reads (x.getBackground(), binding.x.background) get the one shape drawable the code names for such views, so that there
 # is a drawable (of the class the code may cast it to) to read
 ALL_TEXT = '\n'.join(files.values())
+FIELD_FIND_RE = r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)'  # field = findViewById(R.id.x)
 BIND_RE = r'@BindView\(R\.id\.(\w+)\)\s*(?:@\w+\s*)*(?:(?:public|protected|private)\s+)*[\w.]+\s+(\w+)'
 _drawn = set(re.findall(r'\b(\w+)\.getDrawable\(\)', ALL_TEXT))
 _bound = re.findall(BIND_RE, ALL_TEXT)
@@ -336,11 +337,14 @@ for t in files.values() if SHAPE else ():
     _read, _t = set(re.findall(r'\b(\w+)\.getBackground\(\)', t)), t
     for _ in range(4) if _read else ():  # the fields read may be bound in the class or in its superclasses
         DRAWN_IDS |= {i for i, n in re.findall(BIND_RE, _t) if n in _read}
-        DRAWN_IDS |= {i for n, i in re.findall(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', _t) if n in _read}
+        DRAWN_IDS |= {i for n, i in re.findall(FIELD_FIND_RE, _t) if n in _read}
         m = re.search(r'class\s+\w+(?:<[^>]*>)?\s+extends\s+(\w+)', _t)
         _t = cls_text.get(m.group(1), (None, ''))[1] if m else ''
     for n in re.findall(r'\bbinding\.(\w+)\.background\b(?!\s*=[^=])', t):  # a view binding's field is its id in camelCase
-        DRAWN_IDS.add(next((i for i in (re.sub(r'([A-Z])', r'_\1', n).lower(),) if i in names['id']), n))
+        i = re.sub(r'([A-Z])', r'_\1', n).lower()
+        DRAWN_IDS.add(i if i in names['id'] else n)
+
+LIST_MANAGER = ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
 
 def view_xml(ty, idn, indent, extra=''):
     if idn in DRAWN_IDS:
@@ -357,7 +361,7 @@ def view_xml(ty, idn, indent, extra=''):
     if idn in VIEW_TEXT:
         attrs += f' android:text="{VIEW_TEXT[idn]}"'
     if t.split('.')[-1] == 'RecyclerView':  # lists whose code sets no layout manager get the plain vertical one
-        attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+        attrs += LIST_MANAGER
     return f'{indent}<{t} {attrs}{extra}/>'
 
 IN_TOOLBAR = set(re.findall(r'\btoolbar\.findViewById\(R\.id\.(\w+)\)', '\n'.join(files.values())))
@@ -371,7 +375,7 @@ ROOT_SIZE = {'loop_view': ('wrap_content', 'wrap_content')}
 nested = collections.defaultdict(set)
 nested_ids = set()
 for p, t in files.items():
-    for m in re.finditer(r'(?<![\w.])(?:this\.)?(\w+)\s*=\s*(?:\([^)]*\)\s*)?findViewById\(\s*R\.id\.(\w+)\s*\)', t):
+    for m in re.finditer(FIELD_FIND_RE, t):
         for c in re.finditer(r'(?<![\w.])' + m.group(1) + r'\.findViewById\(\s*R\.id\.(\w+)\s*\)', t):
             if c.group(1) != m.group(2):
                 nested[m.group(2)].add(c.group(1))
@@ -444,7 +448,7 @@ for lay, sp in specs.items():
     width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts else 'match_parent'))
     head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if rt.split('.')[-1] == 'RecyclerView':  # a list that is a layout's root gets the plain vertical one too
-        head += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+        head += LIST_MANAGER
     if lay in row_layouts and rt.split('.')[-1] == 'ImageView':  # a row that is only a picture can be tapped before it loads
         head += ' android:minHeight="48dp"'
     if not kids:
