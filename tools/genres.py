@@ -3,7 +3,7 @@
 Layouts come from ViewBinding classes, ButterKnife *_ViewBinding / @BindView, and findViewById calls.
 Usage: python3 tools/genres.py .   (rewrites the generated files of src/main/res; strings_app.xml and menus marked "kept" are hand-written)
 """
-import os, re, sys, glob, collections, shutil, struct, zlib
+import os, re, sys, glob, collections, shutil, struct, zlib, colorsys
 
 ROOT = sys.argv[1]
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -344,6 +344,35 @@ for t in files.values() if SHAPE else ():
         i = re.sub(r'([A-Z])', r'_\1', n).lower()
         DRAWN_IDS.add(i if i in names['id'] else n)
 
+# buttons and image views that nothing gives a text, image or background (not the layout, not the code) get a word or the
+# code's own placeholder shape; an image button gets both, the word as its description
+_given = set(re.findall(r'\b(\w+)\s*\.\s*(?:(?:setText|setImage\w*|setBackground\w*|setCompoundDrawables\w*|setAnimation\w*)\b|'
+                        r'(?:text|background)\s*=(?!=))', ALL_TEXT)) | set(re.findall(r'\binto\(\s*(?:[\w.]*\.)?(\w+)\s*\)', ALL_TEXT))
+_names_of = collections.defaultdict(set)
+FIND_ANY_RE = r'(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()?!]*?findViewById(?:<[\w.]+>)?\(\s*R\.id\.(\w+)'  # name = x.findViewById(R.id.y)
+BUTTERKNIFE_RE = r'target\.(\w+) = Utils\.find\w+\(source, R\.id\.(\w+)'
+for _n, _i in re.findall(FIND_ANY_RE, ALL_TEXT) + re.findall(BUTTERKNIFE_RE, ALL_TEXT):
+    if _n not in ('view', 'v', 'root', 'rootView', 'itemView'):  # a handler's local view is not the field
+        _names_of[_i].add(_n)
+for _i, _n in _bound:
+    _names_of[_i].add(_n)
+
+def given_by_code(i):
+    return bool(_given & (_names_of[i] | {i, re.sub(r'_(\w)', lambda m: m.group(1).upper(), i)}))
+
+def word(i):
+    parts = [w for w in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', i) if w.lower() not in ('', 'btn', 'button', 'img', 'iv', 'ib', 'fab', 'lm', 'lam', 'lp')]
+    return ' '.join(parts or [i]).capitalize()
+
+def filler(ty, idn):
+    s_ = tag(ty).split('.')[-1]
+    if (s_ not in ('Button', 'MaterialButton', 'AppCompatButton', 'ImageButton', 'AppCompatImageButton', 'FloatingActionButton')
+            and not s_.endswith('ImageView') and s_ != 'CurvedBottomImage') or idn in DRAWN_IDS or given_by_code(idn):
+        return ''
+    if s_.endswith('Button') and 'Image' not in s_ and s_ != 'FloatingActionButton':
+        return f' android:text="{word(idn)}"'
+    return ' android:src="@drawable/placeholder"' + (f' android:contentDescription="{word(idn)}"' if 'ImageView' not in s_ else '')
+
 LIST_MANAGER = ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
 
 def view_xml(ty, idn, indent, extra=''):
@@ -352,7 +381,9 @@ def view_xml(ty, idn, indent, extra=''):
     t = tag(ty)
     if t == 'View' or t == 'android.view.View':
         t = 'View'
-    attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content"'
+    # a bare view or refresh frame takes a finger's height, not all the room left to what follows it
+    height = '48dp' if t.split('.')[-1] in ('View', 'SwipeRefreshLayout') else 'wrap_content'
+    attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="{height}"' + filler(ty, idn)
     if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'Guideline'):
         attrs += ' android:orientation="vertical"'  # a Guideline without one breaks its ConstraintLayout's measure
     if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
@@ -401,6 +432,41 @@ for lay0, sp0 in specs.items():
                 and tag(ty0) == tag(specs[include_of[idn0]]['root'] or 'LinearLayout') and tag(ty0).split('.')[-1] != 'Toolbar':
             sp0['children'][idn0] = (None, include_of[idn0])
 
+# the children of a container that lays them over each other (a frame; a relative or constraint layout, which have no rules
+# here) are stacked in a vertical list inside it, so that no picture or background covers another view's text
+OVERLAP = {'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CoordinatorLayout', 'CardView', 'MaterialCardView',
+           'CollapsingToolbarLayout', 'SwipeRefreshLayout', 'Toolbar'}
+STACK = '<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">'
+
+# a view whose layout params the code replaces stays a child of the container itself (its params are of the container's kind)
+PLACED = set()
+for p0, t0 in files.items():
+    _set = set(re.findall(r'\b(\w+)\??\.(?:setLayoutParams\(|layoutParams\s*=(?!=))', t0))
+    if _set:  # the fields the file binds (itself or its ButterKnife binder), and its view bindings' fields
+        t1 = t0 + cls_text.get(os.path.basename(p0).rsplit('.', 1)[0] + '_ViewBinding', (None, ''))[1]
+        PLACED |= {i for n, i in re.findall(FIND_ANY_RE, t1) + re.findall(BUTTERKNIFE_RE, t1) + [(n, i) for i, n in re.findall(BIND_RE, t1)]
+                   if n in _set}
+        PLACED |= {i for b in re.findall(r'\b(\w+Binding)\b', t0) if b in binding_layout for i in specs[binding_layout[b]]['children']
+                   if re.sub(r'_(\w)', lambda m: m.group(1).upper(), i) in _set}
+
+def stacked(ty, kids, indent):
+    if tag(ty).split('.')[-1] not in OVERLAP or len(kids) < 2:
+        return [x for _, x in kids]
+    placed = [(i, x) for i, x in kids if i in PLACED]
+    column = indent + STACK
+    if placed:  # the column starts below them
+        below = {'ConstraintLayout': ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layout_constraintTop_toBottomOf="@id/{}"',
+                 'RelativeLayout': ' android:layout_below="@id/{}"'}.get(tag(ty).split('.')[-1], '')
+        column = column[:-1] + below.format(placed[-1][0]) + '>'
+    return [x for _, x in placed] + [column] + ['    ' + x.replace('\n', '\n    ') for i, x in kids if (i, x) not in placed] + \
+        [indent + '</LinearLayout>']
+
+# a fragment's layout has the window's colour behind it: the code adds a tab's fragment over the one shown before
+FRAGMENT_LAYOUTS = {lay for t0 in files.values() if re.search(r'\bonCreateView\b', t0)
+                    for lay in re.findall(r'inflate\(\s*R\.layout\.(\w+)', t0) +
+                    [binding_layout.get(b) for b in re.findall(r'(\w+Binding)\.inflate\(', t0)]}
+# layouts included in another are as tall as their content, so that what follows the include stays in sight
+included = {inc for sp0 in specs.values() for ty0, inc in sp0['children'].values() if isinstance(inc, str)}
 os.makedirs(os.path.join(RES, 'layout'), exist_ok=True)
 for lay, sp in specs.items():
     for outer, inner in nested.items():
@@ -411,7 +477,7 @@ for lay, sp in specs.items():
             kids_in = [i for i in inner if i in sp['children'] and sp['children'][i][1] is None]
             if not kids_in:
                 continue
-            inner_xml = '\n'.join(view_xml(sp['children'][i][0], i, '            ') for i in kids_in)
+            inner_xml = [(i, view_xml(sp['children'][i][0], i, '            ')) for i in kids_in]
             for i in kids_in:
                 del sp['children'][i]
                 nested_ids.add(i)
@@ -430,23 +496,26 @@ for lay, sp in specs.items():
             continue
         if isinstance(inc, tuple):
             t_ = tag(ty)
-            kids.append(f'        <{t_} android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content">\n{inc[1]}\n        </{t_}>')
+            inner_xml = '\n'.join(stacked(ty, inc[1], '            '))
+            kids.append((idn, f'        <{t_} android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="wrap_content">\n{inner_xml}\n        </{t_}>'))
         elif inc:
-            kids.append(f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>')
+            kids.append((idn, f'        <include layout="@layout/{inc}" android:id="@+id/{idn}"/>'))
         elif inner and idn == 'toolbar':
-            inner_xml = [f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
-                      else view_xml(sp['children'][i][0], i, '            ') for i in inner]
-            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(inner_xml) + f'\n        </{tag(ty)}>')
+            inner_xml = [(i, f'            <include layout="@layout/{sp["children"][i][1]}" android:id="@+id/{i}"/>' if sp['children'][i][1]
+                          else view_xml(sp['children'][i][0], i, '            ')) for i in inner]
+            kids.append((idn, view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(stacked(ty, inner_xml, '            ')) + f'\n        </{tag(ty)}>'))
         elif idn in nest_in.values():
-            sub = [view_xml(sp['children'][c][0], c, '            ') if sp['children'][c][1] is None else
-                   f'            <include layout="@layout/{sp["children"][c][1]}" android:id="@+id/{c}"/>'
+            sub = [(c, view_xml(sp['children'][c][0], c, '            ') if sp['children'][c][1] is None else
+                    f'            <include layout="@layout/{sp["children"][c][1]}" android:id="@+id/{c}"/>')
                    for c in sp['children'] if nest_in.get(c) == idn]
-            kids.append(view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(sub) + '\n        </' + tag(ty) + '>')
+            kids.append((idn, view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(stacked(ty, sub, '            ')) + '\n        </' + tag(ty) + '>'))
         else:
-            kids.append(view_xml(ty, idn, '        '))
+            kids.append((idn, view_xml(ty, idn, '        ')))
     orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
-    width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts else 'match_parent'))
+    width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts or lay in included else 'match_parent'))
     head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
+    if lay in FRAGMENT_LAYOUTS and lay not in row_layouts:
+        head += ' android:background="?android:attr/colorBackground"'
     if rt.split('.')[-1] == 'RecyclerView':  # a list that is a layout's root gets the plain vertical one too
         head += LIST_MANAGER
     if lay in row_layouts and rt.split('.')[-1] == 'ImageView':  # a row that is only a picture can be tapped before it loads
@@ -456,10 +525,9 @@ for lay, sp in specs.items():
     elif not is_group(root):
         xml = head + '/>\n'  # a plain root view cannot hold children
     elif rt.split('.')[-1] in SCROLL:
-        xml = head + '>\n    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + \
-            '\n'.join(kids) + '\n    </LinearLayout>\n</' + rt + '>\n'
+        xml = head + '>\n    ' + STACK + '\n' + '\n'.join(k for _, k in kids) + '\n    </LinearLayout>\n</' + rt + '>\n'
     else:
-        xml = head + '>\n' + '\n'.join(k[4:] for k in kids) + '\n</' + rt + '>\n'
+        xml = head + '>\n' + '\n'.join(k[4:] for k in stacked(root, kids, '        ')) + '\n</' + rt + '>\n'
     open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
 
 # ids used in layouts
@@ -504,22 +572,71 @@ else:
 def human(n):
     return n.replace('_', ' ').strip().capitalize()
 write_values('strings.xml', [f'    <string name="{s}">{esc(human(s))}</string>' for s in sorted(names['string'] - KEEP_STR)])
-write_values('colors.xml', [f'    <color name="{c}">#{"FF5C8A" if "primary" in c.lower() or "accent" in c.lower() else "666666"}</color>' for c in sorted(names['color'])])
+# colours as their names say, each its own, text colours dark and background colours light; transparent stays clear
+COLORS = {'LAMColorPrimary': '1E6FB8', 'Smooch_btnNewConversationIconColor': '3949AB', 'colorAccent': 'E91E63',
+          'colorAdeslas': '00897B', 'colorAdeslasBackground': 'E0F2F1', 'colorBackgroundBabyChronometer': 'FCE4EC',
+          'colorBackgroundWhite': 'FFFFFF', 'colorBarProgressBar': '7CB342', 'colorBlack': '000000',
+          'colorBlackTransparentMedium': '40000000', 'colorBlueDarker': '0D47A1', 'colorChartAxis': '9E9E9E',
+          'colorChosenOption': 'FFE082', 'colorDarkGreyText': '424242', 'colorDivider': 'DDDDDD',
+          'colorGradientBottom': 'AD1457', 'colorGreen': '2E7D32', 'colorGreenishLoose': 'C8E6C9',
+          'colorGreyCardUnSelected': 'EEEEEE', 'colorGreyHint': '9E9E9E', 'colorLightGrey': 'BDBDBD',
+          'colorNegative': 'D32F2F', 'colorNpsSurveyGreen': '43A047', 'colorNpsSurveyRed': 'E53935',
+          'colorNpsSurveyYellow': 'FDD835', 'colorPinkLight80': 'F8BBD0', 'colorPrimary': 'C2185B', 'colorRed': 'C62828',
+          'colorRedLoose': 'FFCDD2', 'colorSecondary': '6A1B9A', 'colorTextDark': '212121', 'colorTextLight': '757575',
+          'colorWhite': 'FFFFFF', 'darkGrey': '616161', 'orange': 'EF6C00', 'transparent': '00000000'}
+write_values('colors.xml', [f'    <color name="{c}">#{COLORS.get(c, "666666")}</color>' for c in sorted(names['color'])])
 write_values('dimens.xml', [f'    <dimen name="{d}">8dp</dimen>' for d in sorted(names['dimen'])])
 write_values('bools.xml', [f'    <bool name="{d}">true</bool>' for d in sorted(names['bool'])])
 write_values('integers.xml', [f'    <integer name="{d}">0</integer>' for d in sorted(names['integer'])])
 write_values('arrays.xml', [f'    <string-array name="{d}">\n        <item>{human(d)} 1</item>\n        <item>{human(d)} 2</item>\n        <item>{human(d)} 3</item>\n    </string-array>' for d in sorted(names['array'])])
 write_values('plurals.xml', [f'    <plurals name="{d}">\n        <item quantity="one">%d {human(d)}</item>\n        <item quantity="other">%d {human(d)}</item>\n    </plurals>' for d in sorted(names['plurals'])])
-# drawables the code decodes as bitmaps (BitmapFactory.decodeResource) are 1x1 transparent PNG files; the rest colours
-BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', '\n'.join(files.values())))
-write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable']) if d != SHAPE and d not in BITMAPS])
+# drawables: each a solid shape of its own colour, the one its name says or else one spread around the colour wheel (light for
+# backgrounds, so that text stays readable on them; mid-tone for icons and pictures, which are 48dp). Those the code decodes
+# as bitmaps (BitmapFactory.decodeResource) are 48x48 PNG files of that colour; a progress drawable shows the shape up to
+# the progress (a clip). The window background and the masks laid over pictures are meant to be clear and stay transparent.
+CLEAR = {'background_transparent', 'gradient_black', 'gradient_radius_black'}
+NAMED = [('very_dark', '3E2723'), ('dark_brown', '6D4C41'), ('dark_green', '1B5E20'), ('primary_dark', '880E4F'),
+         ('white', 'F5F5F5'), ('black', '424242'), ('mustard', 'C9A000'), ('purple', '8E24AA'), ('orange', 'FB8C00'),
+         ('red', 'E53935'), ('green', '43A047'), ('grey', 'BDBDBD'), ('gray', 'BDBDBD'), ('primary', 'C2185B'),
+         ('accent', 'E91E63')]
+BITMAPS = set(re.findall(r'decodeResource\([^;]*?R\.drawable\.(\w+)', ALL_TEXT))
+PROGRESS = set(re.findall(r'[pP]rogressDrawable\s*[=(][^;\n]*?R\.drawable\.(\w+)', ALL_TEXT))
+
+def is_background(n):
+    return any(w in n for w in ('bg', 'background', 'square', 'gradient', 'rounded', 'card'))
+
+def art_color(n, i):
+    named = [c for w, c in NAMED if '_' + w + '_' in '_' + n + '_']
+    if named:
+        return named[0]
+    r, g, b = colorsys.hls_to_rgb((i * 0.381966) % 1, 0.88 if is_background(n) and n not in PROGRESS else 0.6, 0.6)
+    return '%02X%02X%02X' % (round(r * 255), round(g * 255), round(b * 255))
+
+def shape_xml(n, color):
+    if 'stroke' in n:  # a frame: light inside, its colour around
+        body = f'    <solid android:color="#FAFAFA"/>\n    <stroke android:width="2dp" android:color="#{color}"/>\n'
+    else:
+        body = f'    <solid android:color="#{color}"/>\n'
+    if not is_background(n):
+        body += '    <size android:width="48dp" android:height="48dp"/>\n'
+    shape = f'<shape {ANDROID} android:shape="rectangle">\n    <corners android:radius="8dp"/>\n{body}</shape>\n'
+    if n in PROGRESS:
+        shape = f'<clip {ANDROID} android:clipOrientation="horizontal" android:gravity="left">\n' + shape.replace(ANDROID + ' ', '') + '</clip>\n'
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + shape
+
+write_values('drawables.xml', [f'    <drawable name="{d}">#00000000</drawable>' for d in sorted(names['drawable'] & CLEAR)])
 os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
-for d in sorted(BITMAPS & set(names['drawable'])):
-    def chunk(kind, body):
-        return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
-    png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 6, 0, 0, 0)) + \
-        chunk(b'IDAT', zlib.compress(b'\x00\x00\x00\x00\x00')) + chunk(b'IEND', b'')
-    open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
+for i, d in enumerate(sorted(names['drawable'] - CLEAR - {SHAPE})):
+    color = art_color(d, i)
+    if d in BITMAPS:
+        def chunk(kind, body):
+            return struct.pack('>I', len(body)) + kind + body + struct.pack('>I', zlib.crc32(kind + body) & 0xffffffff)
+        row = b'\x00' + bytes.fromhex(color + 'FF') * 48
+        png = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', 48, 48, 8, 6, 0, 0, 0)) + \
+            chunk(b'IDAT', zlib.compress(row * 48)) + chunk(b'IEND', b'')
+        open(os.path.join(RES, 'drawable', d + '.png'), 'wb').write(png)
+    else:
+        open(os.path.join(RES, 'drawable', d + '.xml'), 'w').write(shape_xml(d, color))
 if SHAPE:
     os.makedirs(os.path.join(RES, 'drawable'), exist_ok=True)
     open(os.path.join(RES, 'drawable', SHAPE + '.xml'), 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<shape ' + ANDROID + ' android:shape="rectangle">\n    <corners android:radius="8dp"/>\n    <stroke android:width="1dp" android:color="#666666"/>\n</shape>\n')
@@ -541,7 +658,7 @@ for k, folder in (('anim', 'anim'), ('mipmap', 'mipmap'), ('font', 'font'), ('ra
         if k == 'anim':
             open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<alpha {ANDROID} android:duration="200" android:fromAlpha="1.0" android:toAlpha="1.0"/>\n')
         elif k == 'mipmap':
-            open(os.path.join(d, n + '.xml'), 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<shape {ANDROID}><solid android:color="#00000000"/></shape>\n')
+            open(os.path.join(d, n + '.xml'), 'w').write(shape_xml(n, art_color(n, len(names['drawable']))))
         elif k == 'font':
             # An empty font-family cannot be loaded (ResourcesCompat.getFont throws): the first name is a real font
             # file (a copy of the system's DejaVu Sans), the others are families of that one face.

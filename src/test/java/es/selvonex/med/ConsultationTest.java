@@ -47,9 +47,23 @@ public class ConsultationTest extends AppTest {
         return null;
     }
 
+    private static void scrollLists(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            v.scrollBy(0, v.getHeight());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollLists(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
     /** Taps the row showing the text (its nearest view that listens to taps, or the row's view of the given id). */
     static void tap(Activity activity, String text, int rowViewId) {
         View v = withText(activity.getWindow().getDecorView(), text);
+        for (int i = 0; v == null && i < 4; i++) {  // a row below the screen is scrolled to, as a finger would
+            scrollLists(activity.getWindow().getDecorView());
+            v = withText(activity.getWindow().getDecorView(), text);
+        }
         assertTrue(text + " not in " + AppRunner.visibleTexts(activity), v != null);
         while (!v.hasOnClickListeners() && (rowViewId == 0 || v.findViewById(rowViewId) == null)) {
             v = (View) v.getParent();
