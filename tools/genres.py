@@ -357,8 +357,11 @@ for _n, _i in re.findall(FIND_ANY_RE, ALL_TEXT) + re.findall(BUTTERKNIFE_RE, ALL
 for _i, _n in _bound:
     _names_of[_i].add(_n)
 
+def camel(i):  # a view binding's field for the id
+    return re.sub(r'_(\w)', lambda m: m.group(1).upper(), i)
+
 def given_by_code(i):
-    return bool(_given & (_names_of[i] | {i, re.sub(r'_(\w)', lambda m: m.group(1).upper(), i)}))
+    return bool(_given & (_names_of[i] | {i, camel(i)}))
 
 def word(i):
     parts = [w for w in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', i) if w.lower() not in ('', 'btn', 'button', 'img', 'iv', 'ib', 'fab', 'lm', 'lam', 'lp')]
@@ -447,7 +450,7 @@ for p0, t0 in files.items():
         PLACED |= {i for n, i in re.findall(FIND_ANY_RE, t1) + re.findall(BUTTERKNIFE_RE, t1) + [(n, i) for i, n in re.findall(BIND_RE, t1)]
                    if n in _set}
         PLACED |= {i for b in re.findall(r'\b(\w+Binding)\b', t0) if b in binding_layout for i in specs[binding_layout[b]]['children']
-                   if re.sub(r'_(\w)', lambda m: m.group(1).upper(), i) in _set}
+                   if camel(i) in _set}
 
 def stacked(ty, kids, indent):
     if tag(ty).split('.')[-1] not in OVERLAP or len(kids) < 2:
