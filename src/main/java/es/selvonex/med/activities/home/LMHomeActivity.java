@@ -120,6 +120,9 @@ public class LMHomeActivity extends LMBaseActivity implements LMHomeSVM.MedicalH
 
     protected void setUnreadMessages() {
         new Handler().postDelayed(() -> {
+            if (Smooch.getConversation() == null) {
+                return;
+            }
             int unreadCount = Smooch.getConversation().getUnreadCount();
             if (unreadCount == 0) {
                 tvConversationBadge.setVisibility(View.GONE);
