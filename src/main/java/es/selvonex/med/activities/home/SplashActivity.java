@@ -245,6 +245,8 @@ public class SplashActivity extends BaseLoginActivity implements ThemeToQuestion
     protected void initActivity(){
         MetricUploader.sendMetricWithOrigin(Metrics.Deeplink, appLinkData.toString());
         Intent goTo = null;
+        if (idFromLink == null && Arrays.asList("theme", "track", "test").contains(sectionFromLink))
+            sectionFromLink = LMConstants.DL_HOME;
         switch (sectionFromLink) {
             case LMConstants.DL_HOME:
                 goTo = new Intent(this, LMHomeActivity.class);
@@ -296,9 +298,11 @@ public class SplashActivity extends BaseLoginActivity implements ThemeToQuestion
                 if(idFromLink.contains("_")){
                     goTo = new Intent(this, LMReplyTestActivity.class);
                     goTo.putExtra("REPLY_CODE", idFromLink);
-                } else {
+                } else if (idFromLink.matches("\\d+")) {
                     goTo = new Intent(this, LMQuestionsTestActivity.class);
                     goTo.putExtra("TEST_ID", Integer.valueOf(idFromLink));
+                } else {
+                    goTo = new Intent(this, LMHomeActivity.class);
                 }
                 break;
             case "dynamic_payment":
