@@ -81,6 +81,7 @@ public class OnBoardingMedicalActivity extends BaseActivity {
     private void saveUserData() {
         initLoading(true);
         if (etJob.getText().toString().isEmpty() || etCompany.getText().toString().isEmpty() || countryCode == null) {
+            dismissLoading();
             Toast.makeText(this, getString(R.string.error_validation_wrong_data), Toast.LENGTH_LONG).show();
         } else {
             User user = SelvoNexMedical.getInstance().getUser_2();
@@ -97,6 +98,7 @@ public class OnBoardingMedicalActivity extends BaseActivity {
 
                 @Override
                 public void fail(String error) {
+                    dismissLoading();
                     Toast.makeText(OnBoardingMedicalActivity.this, getString(R.string.error_unspecified), Toast.LENGTH_SHORT).show();
                     Logger.log(error);
                 }
