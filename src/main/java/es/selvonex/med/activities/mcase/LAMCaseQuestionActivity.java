@@ -116,7 +116,7 @@ public class LAMCaseQuestionActivity extends LMBaseActivity implements LAMCaseCh
             public void onResponse(Call<LACaseUserChoice> call, Response<LACaseUserChoice> response) {
                 LACaseUserChoice userChoice = response.body();
 
-                if(response.errorBody() == null && userChoice.getDeleteDate() == null){
+                if(response.errorBody() == null && userChoice != null && userChoice.getDeleteDate() == null){
                     LAMCaseSVM.getInstance().addSelectedChoice(choice);
                     LAMCaseSVM.getInstance().addSelectedUserChoice(response.body());
                     selectedChoice = choice;
