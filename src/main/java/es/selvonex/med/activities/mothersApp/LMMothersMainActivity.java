@@ -98,7 +98,7 @@ public class LMMothersMainActivity extends MainActivity implements LASmoochDeleg
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         changeTabFragment(ft, getFragment("Home", new LMMothersHomeFragment()), "Home");
 
-        if (getIntent().getData() != null) {
+        if (getIntent().getData() != null && getIntent().getExtras() != null) {
             String section = getIntent().getExtras().getString("SECTION");
             String subsection = getIntent().getExtras().getString("SUBSECTION");
             Integer entityId = getIntent().getExtras().getInt("ENTITY_ID");
