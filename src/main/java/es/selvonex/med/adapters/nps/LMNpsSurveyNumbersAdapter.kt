@@ -84,7 +84,7 @@ class LMNpsSurveyNumbersAdapter : RecyclerView.Adapter<LMNpsSurveyNumbersAdapter
         this.listener = listener
         items = ArrayList()
         for (i in 0..10) items.add(i)
-        notifyItemRangeInserted(0, 10)
+        notifyItemRangeInserted(0, items.size)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
