@@ -61,6 +61,9 @@ public class LMSymptomListSectionAdapter extends SymptomListSectionAdapter {
         if (!SelvoNexMedical.isIsShowingLM()) {
             Set<String> names = new TreeSet<>();
             int added = 0;
+            if (items == null) {
+                return 0;
+            }
             for (LASpecialistConsultation consultation : items) {
                 names.add(consultation.getUserType().getNameString().getLocalizedString());
                 if (added < names.size()) {
