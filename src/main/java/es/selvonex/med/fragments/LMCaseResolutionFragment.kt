@@ -47,7 +47,8 @@ class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFra
 
     override fun setReviewView() {
         if (caseReviewDTO != null) {
-            userCaseReview = caseReviewDTO?.toUserReview() ?: run {
+            userCaseReview = caseReviewDTO?.toUserReview() ?: userCaseReview
+            run {
                 when {
                     userCaseReview.positiveReview -> {
                         binding.resolutionImgPositive.performClick()
@@ -57,7 +58,7 @@ class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFra
                     }
                     else -> Unit
                 }
-            } as UserReview
+            }
             if (userCaseReview.comment != null) {
                 binding.resolutionEtComment.setText(userCaseReview.comment)
             }
