@@ -130,7 +130,7 @@ public class LMHomeSVM  extends AndroidViewModel
         call.enqueue(new Callback<LMCase>() {
             @Override
             public void onResponse(Call<LMCase> call, Response<LMCase> response) {
-                if (response.errorBody() == null && response.body().getDeleteDate() == null) {
+                if (response.errorBody() == null && response.body() != null && response.body().getDeleteDate() == null) {
                     if (listener != null){
                         listener.includeCase(response.body());
                     }
