@@ -35,8 +35,8 @@ class LMNpsService {
                         }
 
                         override fun onFailure(call: Call<LMNpsScore>, t: Throwable) {
-                            Log.e("err", t.message!!)
-                            callback.fail(t.localizedMessage)
+                            Log.e("err", t.message ?: t.toString())
+                            callback.fail(t.localizedMessage ?: t.toString())
                             isSaving = false
                         }
                     })
