@@ -108,6 +108,8 @@ class CampaignRedeemActivity : BaseActivity() {
         if (errorCode == LAErrorType.NO_CONNECTION) {
             if (!Utils.isNetworkConnected(this)) {
                 CoroutineScope(Dispatchers.Main).launch { DialogUtils.showGenericErrorAlert(this@CampaignRedeemActivity, LAErrorType.NO_CONNECTION, null, errorCallback(errorCode)) }
+            } else if (viewModel.campaignDetails.value !is Result.Success) {
+                viewModel.getCampaignDetails(campaign, this)
             } else {
                 binding.campaignRedeemTvCta.callOnClick()
             }
