@@ -72,7 +72,7 @@ class CampaignWelcomeActivity : BaseActivity() {
                     DialogUtils.showGenericErrorAlert(this@CampaignWelcomeActivity, LAErrorType.NO_CONNECTION, null, errorCallback(errorCode))
                 }
             } else {
-                initObservers()
+                handleCampaign()
             }
         } else {
             clearCampaignAndFinish()
@@ -109,7 +109,7 @@ class CampaignWelcomeActivity : BaseActivity() {
                     binding.webview.setData(this,
                         result.data?.welcomeHtml?.localizedString,
                         LAEmbeddedBrowser(
-                            BaseActivity(),
+                            this,
                             true,
                             null
                         )
