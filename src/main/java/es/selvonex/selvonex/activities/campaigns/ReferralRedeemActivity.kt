@@ -50,8 +50,8 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
         userType = (intent.extras?.get("USER_TYPE") as ReferralUtils.UserType).type
 
         setCustomViewAnimation()
-        handleReferralDeepLink()
         initListeners()
+        handleReferralDeepLink()
         initObservers()
         observeRedeemResult()
         observeUserStatus()
@@ -63,6 +63,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
 
         if (campaign.isEmpty()) {
             PreferencesManager.getInstance().setCampaignOrigin("referral")
+            campaign = "referral"
         }
 
         if (SelvoNex.getInstance().user_2.isPlus) {
@@ -86,7 +87,7 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
             this,
             LAErrorType.EXPIRED_DATE,
             null,
-            errorCallback(LAErrorType.UNKNOWN)
+            errorCallback(LAErrorType.EXPIRED_DATE)
         )
     }
 
@@ -101,7 +102,9 @@ class ReferralRedeemActivity : BaseActivity(), Animation.AnimationListener {
 
                 is Result.Error -> {
                     dismissLoading()
-                    result.errMessage
+                    DialogUtils.showGenericErrorAlert(
+                        this, result.errCode, result.errMessage, errorCallback(LAErrorType.UNKNOWN)
+                    )
                 }
 
                 is Result.Loading -> {
