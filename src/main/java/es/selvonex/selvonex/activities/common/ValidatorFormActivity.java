@@ -177,7 +177,7 @@ public class ValidatorFormActivity extends BaseActivity implements LAValidatorFo
             validatorForm.setComments(comment);
         }
 
-        if (validatorForm.getValue() != null)
+        if (validatorForm.getValue() != null && validatorForm.getValue() != -1)
             saveValidatorForm();
         else
             Toast.makeText(this,R.string.validator_form_evaluate_hint,Toast.LENGTH_LONG).show();
