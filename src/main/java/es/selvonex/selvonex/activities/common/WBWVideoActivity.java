@@ -88,6 +88,17 @@ public class WBWVideoActivity extends BaseActivity implements Player.Listener {
     }
 
     @Override
+    public void onDestroy() {
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(this);
+            videoView.setPlayer(null);
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
