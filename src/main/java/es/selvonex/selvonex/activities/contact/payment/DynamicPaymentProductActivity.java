@@ -531,6 +531,7 @@ public class DynamicPaymentProductActivity extends BaseActivity implements SeekB
         {
 
             minPriceForProduct = detailConfig.getPerk().getMinImportInEuros();
+            localCurrency = dpProducts.get(1).getCurrency();
 
             if (localCurrency != null)
             {
