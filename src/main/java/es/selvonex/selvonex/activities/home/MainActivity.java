@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity implements LASmoochDelegateSingle
         Fragment homeFragment = new HomeFragment();
         changeTabFragment(getSupportFragmentManager().beginTransaction(), getFragment(HOME_TAG, homeFragment), HOME_TAG);
 
-        if (getIntent().getData() != null) {
+        if (getIntent().getData() != null && getIntent().getExtras() != null) {
             String deepLink = getIntent().getExtras().getString("SECTION");
             String tabDeepLink = getIntent().getExtras().getString("SUBSECTION");
             Integer entityId = getIntent().getExtras().getInt("ENTITY_ID");
