@@ -544,8 +544,8 @@ public class ReplyActivity extends ReplyBaseActivity implements LAReplyVM.ReplyL
      * Shows the questions/themes that may be related to the question
      */
     private void setMaybeInterestedIn() {
-        ArrayList<LATheme> relatedThemes = this.reply.getRelatedThemes();
-        ArrayList<LAQuestion> relatedQuestions = this.reply.getRelatedQuestions();
+        ArrayList<LATheme> relatedThemes = this.reply.getRelatedThemes() != null ? this.reply.getRelatedThemes() : new ArrayList<>();
+        ArrayList<LAQuestion> relatedQuestions = this.reply.getRelatedQuestions() != null ? this.reply.getRelatedQuestions() : new ArrayList<>();
         if ((relatedQuestions == null && relatedThemes == null) || (relatedQuestions.size()==0 && relatedThemes.size()==0)) {
             this.maybeInterestedInLayout.setVisibility(View.GONE);
         } else if (LAConfiguration.showTopSecret()) {
