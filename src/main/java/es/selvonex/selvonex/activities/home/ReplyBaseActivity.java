@@ -172,7 +172,7 @@ public abstract class ReplyBaseActivity extends BaseActivity implements LASmooch
                 }
             }
             if (user != null && user.getValidationRound()>0 || !UserController.isRegisteredUser()) fab.setVisibility(View.GONE);
-            else if (UserController.isRegisteredUser()) fab.setVisibility(View.VISIBLE);
+            else if (UserController.isRegisteredUser() && !(user != null && user.getValidationRound()==0 && "COMMUNICATION".equals(communication))) fab.setVisibility(View.VISIBLE);
             if (reply!=null) code = reply.getCode();
         }else fab.setVisibility(View.GONE);
 
