@@ -98,6 +98,9 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
     @Override
     @OnClick(R.id.reply_lyt_share)
     protected void shareListener() {
+        if (customPlanReply == null) {
+            return;
+        }
         shareUrl = String.format("https://selvonex.es/%1$s", "reply-plan/" + customPlanReply.backID);
         super.shareListener();
     }
