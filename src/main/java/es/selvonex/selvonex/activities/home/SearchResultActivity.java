@@ -56,9 +56,10 @@ public class SearchResultActivity extends BaseActivity implements LAModelVM.Mode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (!init) {
+        if (!init || savedInstanceState != null) {
             MetricUploader.sendMetric("Buscar_INI");
             init = true;
+            hasResults = false;
 
             setContentView(R.layout.fragment_consultation_search_results);
 
