@@ -41,7 +41,7 @@ public class BaseLoginActivity extends BaseActivity {
 
     protected void focusEditText(EditText et){
         et.requestFocus();
-        InputMethodManager imm = null;
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         }
