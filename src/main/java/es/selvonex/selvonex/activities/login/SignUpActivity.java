@@ -196,7 +196,7 @@ public class SignUpActivity extends BaseLoginActivity implements SignUpFragmentN
     }
 
     private boolean validatePassword() {
-        if (userPassword != null && userPassword.equals("")) {
+        if (userPassword == null || userPassword.equals("")) {
             openDialogValidator(getString(R.string.error_validation_field_required, getString(R.string.sign_up_hint_password)));
             return false;
         }
@@ -235,6 +235,8 @@ public class SignUpActivity extends BaseLoginActivity implements SignUpFragmentN
             PreferencesManager.getInstance().setOldUserForReferral(false);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
+            DialogUtils.showMsgInMainThread(SignUpActivity.this, getString(R.string.sign_up_error_unspecified));
         }
     }
 
