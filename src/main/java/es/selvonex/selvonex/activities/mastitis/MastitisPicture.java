@@ -14,8 +14,8 @@ import es.selvonex.selvonex.databinding.ActivityMastitisPictureBinding;
  */
 public class MastitisPicture extends BaseActivity {
 
-    /** Largest side of the returned picture, small enough to travel in an Intent. */
-    private static final int MAX_SIDE = 800;
+    /** Largest side of the returned picture; at 4 bytes per pixel this stays well under the 1 MB transaction buffer of an Intent. */
+    private static final int MAX_SIDE = 400;
 
     private ActivityMastitisPictureBinding binding;
 
