@@ -35,6 +35,7 @@ public class LPCourseVideoActivity extends BaseActivity implements Player.Listen
     private SimpleExoPlayer exoPlayer;
     private LPCourseVideo video;
     private boolean isZoomed = false;
+    private boolean playOnStart = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,5 +135,33 @@ public class LPCourseVideoActivity extends BaseActivity implements Player.Listen
             exoPlayer = null;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (exoPlayer != null && playOnStart) {
+            exoPlayer.play();
+        }
+        playOnStart = false;
+    }
+
+    @Override
+    protected void onStop() {
+        if (exoPlayer != null) {
+            playOnStart = exoPlayer.getPlayWhenReady();
+            exoPlayer.pause();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(this);
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+        super.onDestroy();
     }
 }
