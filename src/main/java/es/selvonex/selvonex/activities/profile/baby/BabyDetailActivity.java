@@ -153,8 +153,10 @@ public class BabyDetailActivity extends BaseActivity {
         tvBornDate = findViewById(R.id.baby_detail_tv_born_date);
         tvPassedTime = findViewById(R.id.baby_detail_tv_passed_time);
 
-        tvBornDate.setText(TimeUtils.dateFormatter.format(baby.getBornDate()));
-        tvPassedTime.setText(baby.getBabyAgeInYears(this));
+        if (baby != null && baby.getBornDate() != null) {
+            tvBornDate.setText(TimeUtils.dateFormatter.format(baby.getBornDate()));
+            tvPassedTime.setText(baby.getBabyAgeInYears(this));
+        }
     }
 
     private void initDates() {
