@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -227,6 +228,7 @@ open class SettingsActivity : BaseActivity() {
         binding.settingsLytManagePlus.setOnClickListener { clickManagePlus() }
         binding.settingsLytDeleteUser.setOnClickListener {
             deleteUser()
+            viewModel.isAccountDeleted.removeObservers(this)
             viewModel.isAccountDeleted.observe(this) {
                 if (it) logoutFromApp()
             }
@@ -336,7 +338,7 @@ open class SettingsActivity : BaseActivity() {
                 this,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
-        val storagePermission =
+        val storagePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
             ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
