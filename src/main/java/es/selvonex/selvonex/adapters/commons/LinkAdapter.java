@@ -31,22 +31,22 @@ public class LinkAdapter extends RecyclerView.Adapter<LinkAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        if (holder.item == null) {
-            holder.item = items.get(position);
+        holder.item = items.get(position);
+        holder.name.setText(null);
+        holder.name.setPaintFlags(holder.name.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
-            if (holder.item[0] != null) {
-                holder.name.setText(holder.item[0]);
+        if (holder.item[0] != null) {
+            holder.name.setText(holder.item[0]);
 
-                if (holder.item[1] != null) {
-                    holder.name.setPaintFlags(holder.name.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                }
-
-                holder.name.setOnClickListener((view) -> {
-                    if (holder.item[1] != null) {
-                        NavigationUtils.openLinkInLAWebBrowser(context,  holder.item[1]);
-                    }
-                });
+            if (holder.item[1] != null) {
+                holder.name.setPaintFlags(holder.name.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
+
+            holder.name.setOnClickListener((view) -> {
+                if (holder.item[1] != null) {
+                    NavigationUtils.openLinkInLAWebBrowser(context,  holder.item[1]);
+                }
+            });
         }
     }
 
