@@ -193,12 +193,17 @@ class ForYouAdapter(private val activity: BaseActivity, private val items: List<
                 binding.itemForYouPlusPushMsg.visibility = View.VISIBLE
                 binding.itemForYouPlusPushMsg.text = item.message?.localizedString
                 binding.itemForYouPlusPushTvMore.text = item.cta?.localizedString
+            } else {
+                binding.itemForYouPlusPushMsg.visibility = View.GONE
+                binding.itemForYouPlusPushMsg.text = null
+                binding.itemForYouPlusPushTvMore.text = null
             }
         }
     }
 
     class ViewHolderDefault(itemView: View) : ViewHolder(itemView) {
         private val binding = ItemForYouDefaultBinding.bind(itemView)
+        private val defaultBackground = binding.itemForYouDefaultLyt.background
 
         // Sets its own click listener instead of calling super.bind
         override fun bind(item: ForYou, activity: BaseActivity, forYouItemID: String?) {
@@ -207,10 +212,17 @@ class ForYouAdapter(private val activity: BaseActivity, private val items: List<
                 binding.itemForYouDefaultMsg.visibility = View.VISIBLE
                 binding.itemForYouDefaultMsg.text = item.message?.localizedString
                 binding.itemForYouDefaultTvMore.text = item.cta?.localizedString
+            } else {
+                binding.itemForYouDefaultMsg.visibility = View.GONE
+                binding.itemForYouDefaultMsg.text = null
+                binding.itemForYouDefaultTvMore.text = null
             }
             if (item.type.isPlus) {
                 binding.itemForYouDefaultLogo.visibility = View.VISIBLE
                 binding.itemForYouDefaultLyt.background = AppCompatResources.getDrawable(itemView.context, R.drawable.ic_shape_fy_plus_default)
+            } else {
+                binding.itemForYouDefaultLogo.visibility = View.GONE
+                binding.itemForYouDefaultLyt.background = defaultBackground
             }
             itemView.setOnClickListener {
                 super.sendMetricForType(item, forYouItemID)
