@@ -62,6 +62,11 @@ public class ChildrenInfoAdapter
         Baby baby = babyList.get(position);
         holder.item = baby;
 
+        holder.name.setText(baby.getName());
+        holder.preterm.setChecked(baby.isPremature());
+        holder.lytPretermWeek.setVisibility(baby.isPremature() ? View.VISIBLE : View.GONE);
+        holder.pretermGestationWeek.setText(baby.getGestationWeek() == null ? "" : String.valueOf(baby.getGestationWeek()));
+
         setName(holder);
         setBornDate(holder);
         setBornWeight(holder);
