@@ -70,7 +70,6 @@ public class LPCourseVideoAdapter extends RecyclerView.Adapter<LPCourseVideoAdap
 
     @Override
     public void onBindViewHolder(@NonNull LPCourseVideoAdapter.ViewHolder holder, int position) {
-        if(holder.item == null) {
             holder.view.setOnClickListener(view -> {
                 if (listener == null) {
                     NavigationUtils.goToLPCourseVideo(fragment.getActivity(), holder.item);
@@ -88,7 +87,6 @@ public class LPCourseVideoAdapter extends RecyclerView.Adapter<LPCourseVideoAdap
                     .into(holder.image);
 
             setVideoProgress(holder);
-        }
     }
 
     protected void setVideoProgress(ViewHolder holder) {
