@@ -47,7 +47,7 @@ class ResourcesAdapter(private val context: Context, private val items: List<Res
 
     private fun setImage(holder: ResourceViewHolder, resource: ResourceItem) {
         val resourceUrl =
-            if (resource.image.getLocalizedString().isNullOrEmpty() && resource.resourceType.type == "image") resource.url!!
+            if (resource.image.getLocalizedString().isNullOrEmpty() && resource.resourceType.type == "image") resource.url ?: resource.image
             else resource.image
         if (resourceUrl.getLocalizedString().isNullOrEmpty()) {
             val uri = when (resource.resourceType.type) {
