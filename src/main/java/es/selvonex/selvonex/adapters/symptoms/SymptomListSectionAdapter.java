@@ -61,7 +61,6 @@ public class SymptomListSectionAdapter extends RecyclerView.Adapter<SymptomListS
      */
     protected void setSpecialists(ViewHolder holder, int position) {
         holder.item = watchedItems.get(position);
-        if (!userTypeSet.contains(holder.item.getUserType().getNameString().getLocalizedString())) {
             holder.tvMainLabel.setText(holder.item.getUserType().getNameString().getLocalizedString());
             List<String> names = new ArrayList<>();
             for (LASpecialistConsultation c : items) {
@@ -71,8 +70,6 @@ public class SymptomListSectionAdapter extends RecyclerView.Adapter<SymptomListS
             }
             holder.tvSublabel.setText(StringUtils.joinString(", ", names.toArray(new String[names.size()])));
             userTypeSet.add(holder.item.getUserType().getNameString().getLocalizedString());
-
-        }
     }
 
     @Override
