@@ -14,7 +14,7 @@ import es.selvonex.selvonex.utils.ThemeUtils
 
 class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : RecyclerView.Adapter<OnBoardingInterestAdapter.ViewHolder>() {
     var allCheckTapped: Boolean = false
-    var selectedItems = ArrayList<Int>()
+    var selectedItems = ArrayList<Int>(items.filter { it.isChecked }.map { it.id })
     private var allChecked: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -50,8 +50,9 @@ class OnBoardingInterestAdapter(private val items: ArrayList<Interest>) : Recycl
                 changeSelectedItems(selectedItems, item.id)
                 setCheckbox(itemView)
             }
-            else if(item.isChecked) {
-                binding.interestLyt.performClick()
+            else {
+                binding.interestChBx.isSelected = selectedItems.contains(item.id)
+                setCheckbox(itemView)
             }
         }
 
