@@ -117,7 +117,7 @@ public class AsyncFileDownloader extends AsyncTask<Void, Long, Pair<Boolean, Res
 
                     output.write(data, 0, count);
                 }
-                success = (total == fileLength);
+                success = (fileLength == -1 || total == fileLength);
                 return new Pair<Boolean, Response>(success, response);
 
             } catch (IOException e) {
