@@ -58,6 +58,7 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
 	private Activity activity;
 	private CheckForUpdateListener listener;
 	private LABaseRepo currentRepo;
+	private boolean saveFailed;
 	private SelvoNexApi selvoNexApi = RetrofitSingleton.getInstance().getSelvoNexApi();
 	
 	public interface CheckForUpdateListener {
@@ -113,9 +114,11 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
 	
 	private void processDataArray(List<LAModel> dataToUpload) {
 		if (dataToUpload.size() > 0) {
+			saveFailed = false;
 			saveLastChanges(dataToUpload);
 			//set last update data for all data to upload
-			PreferencesManager.getInstance().setLastUpdateDate(dataToUpload.get(0).getClass().getSimpleName());
+			if (!saveFailed)
+				PreferencesManager.getInstance().setLastUpdateDate(dataToUpload.get(0).getClass().getSimpleName());
 		}
 	}
 	
@@ -136,6 +139,7 @@ public class ProcessDataFromServer extends AsyncTask<Void, Void, Boolean> {
 					
 				}
 				catch (Exception e) {
+					saveFailed = true;
 					e.printStackTrace();
 				}
 			}
