@@ -24,7 +24,8 @@ class AdeslasCard {
     }
 
     private fun initInfo(lyt: View?, context: FragmentActivity) {
-        val tvTitle = lyt?.findViewById(R.id.adeslas_card_tv_title) as TextView
+        if (lyt == null) return
+        val tvTitle = lyt.findViewById(R.id.adeslas_card_tv_title) as TextView
         val tvDescription = lyt.findViewById(R.id.adeslas_card_tv_desc) as TextView
         val btnCta = lyt.findViewById(R.id.adeslas_card_btn_cta) as Button
         val imgBkg = lyt.findViewById(R.id.adeslas_card_img_bkg) as ImageView
