@@ -35,7 +35,11 @@ class CampaignService {
                     }
 
                     override fun onResponse(call: Call<Boolean?>, response: Response<Boolean?>) {
-                        if (response.errorBody() == null && response.body() == false) {
+                        if (response.errorBody() != null) {
+                            val errorMessage = response.errorBody().toString()
+                            Log.e("err", errorMessage)
+                            callback.fail(errorMessage)
+                        } else if (response.body() == false) {
                             setPromoToServer(campaignName, promoDays, goToPlus, callback, activity)
                         } else {
                             Log.e("err", response.errorBody().toString())
