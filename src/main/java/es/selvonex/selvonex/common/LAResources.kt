@@ -20,7 +20,7 @@ class LAResources(
     }
 
     override fun getColor(id: Int, theme: Theme?): Int {
-        return primaryColor
+        return if (id == R.color.colorPrimary) primaryColor else super.getColor(id, theme)
     }
 
     private val customColor: Int
@@ -29,7 +29,7 @@ class LAResources(
             val colorResource = if (color != null && color.isNotEmpty()) {
                 Color.parseColor(color)
             } else {
-                super.getColor(R.color.colorPrimary)
+                super.getColor(R.color.colorPrimary, null)
             }
             primaryColor = colorResource
             return primaryColor
