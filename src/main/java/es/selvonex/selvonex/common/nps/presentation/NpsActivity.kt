@@ -21,7 +21,9 @@ class NpsActivity : BaseActivity() {
 
         viewModel = ViewModelProvider(this)[NPSViewModel::class.java]
 
-        viewModel.navigateToSurveyScreen()
+        if (savedInstanceState == null) {
+            viewModel.navigateToSurveyScreen()
+        }
 
         changeScreen()
 
