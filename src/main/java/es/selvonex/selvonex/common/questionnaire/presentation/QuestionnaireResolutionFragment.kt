@@ -23,7 +23,7 @@ import es.selvonex.selvonex.utils.NavigationUtils
 import es.selvonex.selvonex.utils.ThemeUtils
 import kotlin.math.roundToInt
 
-open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : BaseFragment() {
+open class QuestionnaireResolutionFragment(protected var showReview: Boolean = false) : BaseFragment() {
 
     protected var questionnaireViewModel: ViewModel? = null
     protected lateinit var binding: FragmentQuestionnaireResolutionBinding
@@ -34,6 +34,7 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
     protected var userReview: UserReview = UserReview()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.let { showReview = it.getBoolean("showReview", showReview) }
         setViewModel()
         binding = FragmentQuestionnaireResolutionBinding.inflate(inflater, container, false)
         return binding.root
@@ -41,6 +42,11 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean) : 
 
     protected open fun setViewModel() {
         questionnaireViewModel = ViewModelProvider(this)[QuestionnaireViewModel::class.java]
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showReview", showReview)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
