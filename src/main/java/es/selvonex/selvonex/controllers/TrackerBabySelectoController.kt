@@ -145,7 +145,7 @@ class TrackerBabySelectoController {
                                   lytBabies.getChildAt(i)
                                 if (childAt.isActivated) {
                                     unselectBaby(
-                                      baby, activity,
+                                      babyList[i], activity,
                                       childAt
                                     )
                                     break
