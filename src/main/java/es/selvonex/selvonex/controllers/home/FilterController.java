@@ -38,6 +38,9 @@ public class FilterController {
         boolean result = false;
         for (LAFilter filter : filters) {
             result = applyFilter(user, baby, filter);
+            if (!result) {
+                return false;
+            }
         }
         return result;
     }
