@@ -91,7 +91,7 @@ public class GiftController {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Logger.log(t.getMessage());
-                        fail(LAErrorType.SERVER_ERROR, null);
+                        fail(t instanceof IOException ? LAErrorType.NO_CONNECTION : LAErrorType.SERVER_ERROR, null);
                     }
                 });
     }
