@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class MastitisProjectController {
 
     public static void isMastitisProjectShown(View view, String questionCode, TextView tvMtTitle, TextView tvMtCTA) {
-        if (!ValidatorUtils.isEmpty(questionCode)) {
+        if (ValidatorUtils.isEmpty(questionCode)) {
             return;
         }
 
