@@ -90,9 +90,16 @@ public class CustomWebChromeClient extends WebChromeClient {
         // Manejo de enlaces nuevo
         WebView.HitTestResult result = view.getHitTestResult();
         String data = result.getExtra();
+        if (data == null) {
+            return false;
+        }
         Context context = view.getContext();
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-        context.startActivity(browserIntent);
+        try {
+            context.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
         return false;
     }
 
