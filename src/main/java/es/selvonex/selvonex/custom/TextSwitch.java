@@ -32,6 +32,8 @@ public class TextSwitch extends RadioGroup {
         super(context);
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = li.inflate(R.layout.custom_text_switch, this, true);
+        firstButton = (RadioButton) view.findViewById(R.id.custom_text_switch_on);
+        secondButton = (RadioButton) view.findViewById(R.id.custom_text_switch_off);
     }
 
     public TextSwitch(Context context, AttributeSet attrs) {
