@@ -122,12 +122,12 @@ public class DatePickerDialog extends PopupWindow implements View.OnClickListene
      * 初始化年月日选择器
      */
     private void initPickerData() {
-        for (int i = 0, cnt = maxYear - minYear; i < cnt; i++)
+        for (int i = 0, cnt = maxYear - minYear; i <= cnt; i++)
             this.yearList.add(this.format2LenStr(minYear + i));
 
         DateFormatSymbols sy1 = new DateFormatSymbols();
         String[] m = sy1.getMonths();
-        this.monthList.addAll(Arrays.asList(m));
+        this.monthList.addAll(Arrays.asList(m).subList(0, 12));
         this.yearLoopView.setDataList(this.yearList);
         this.yearLoopView.setInitPosition(this.yearPos);
 
