@@ -70,8 +70,9 @@ public class LoopView extends View {
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
+                boolean wasMoving = state == STATE_FLINGING || state == STATE_SNAPPING;
                 scroller.forceFinished(true);
-                state = STATE_IDLE;
+                state = wasMoving ? STATE_DRAGGING : STATE_IDLE;
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
