@@ -43,6 +43,7 @@ public class DynamicPaymentSeekbar extends AppCompatSeekBar {
     protected synchronized void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
 
+        this.thumbDrawable = getThumb(getProgress());
         final int thumb_x = getMeasuredWidth() * getProgress() / getMax() - thumbDrawable.getWidth() / 2;
         final int thumb_y = -thumbDrawable.getHeight() / 2;
 
@@ -58,11 +59,10 @@ public class DynamicPaymentSeekbar extends AppCompatSeekBar {
         Bitmap b = Bitmap.createBitmap(thumbView.getMeasuredWidth(), thumbView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.rotate(90);
-        c.translate(0, -thumbView.getWidth());
+        c.translate(0, -thumbView.getMeasuredWidth());
 
         thumbView.layout(0, 0, thumbView.getMeasuredWidth(), thumbView.getMeasuredHeight());
         thumbView.draw(c);
-        thumbView.setPadding(-200,0,0,0);
         return b;
     }
 }
