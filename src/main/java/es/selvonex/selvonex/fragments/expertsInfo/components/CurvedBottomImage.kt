@@ -37,8 +37,8 @@ class CurvedBottomImage : AppCompatImageView {
         0F,//bottom left x radius in px
         0F //bottom left y radius in px
         )
-        rectPath.addRoundRect(rect,radiusf, Path.Direction.CW)
-        canvas.clipPath(rectPath)
+        clipPath.addRoundRect(rect,radiusf, Path.Direction.CW)
+        canvas.clipPath(clipPath)
         super.onDraw(canvas)
     }
 }
