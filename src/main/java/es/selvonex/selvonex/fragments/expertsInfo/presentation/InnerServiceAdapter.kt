@@ -71,6 +71,8 @@ class InnerServiceAdapter(
         holder.binding.infoText.text = service.name.localizedString
 
         if (service.duration.localizedString != null && service.price.localizedString != null) {
+            holder.binding.priceHourText.visibility = View.VISIBLE
+            holder.binding.priceHourTextSpace.visibility = View.GONE
             holder.binding.priceHourText.setText(
                 service.duration.localizedString.plus(
                     "  |  "
@@ -111,6 +113,8 @@ class InnerServiceAdapter(
             holder.binding.chatCard.setOnClickListener {
                 onClick(service.action.localizedString)
             }
+        } else {
+            holder.binding.chatCard.setOnClickListener(null)
         }
 
     }
