@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment implements ThemeAdapter.OnClickSc
     }
 
     private void setFloatingButtonListener() {
-        homeSVM.getIsThereAnyChallenge().observe(requireActivity(), isChallenge -> {
+        homeSVM.getIsThereAnyChallenge().observe(getViewLifecycleOwner(), isChallenge -> {
             if (isChallenge && isLocaleSpanish()) {
                 Glide.with(this)
                         .load(questionnaireImage)
@@ -271,7 +271,7 @@ public class HomeFragment extends BaseFragment implements ThemeAdapter.OnClickSc
                 floatingButton.setVisibility(View.GONE);
             }
         });
-        questionnaireViewModel.getHasNextChallenge().observe(requireActivity(), hasNextChallenge -> {
+        questionnaireViewModel.getHasNextChallenge().observe(getViewLifecycleOwner(), hasNextChallenge -> {
             hasNext = hasNextChallenge;
         });
     }
