@@ -475,7 +475,7 @@ public class LAPlusFragment extends BaseFragment implements LPPushUserVM.LPPushU
     }
 
     private void initLpPushCarouselView() {
-        if (!isAdded() || isDetached() || isRemoving()) {
+        if (!isAdded() || isDetached() || isRemoving() || pushes == null) {
             return;
         }
         LpPushCarouselAdapter adapter = new LpPushCarouselAdapter(
