@@ -52,6 +52,7 @@ public class LACouponsFragment extends LABaseProductsListFragment {
         swipeLayout = rootView.findViewById(R.id.swipeContainer);
         swipeLayout.setOnRefreshListener(() -> {
             coupons.clear();
+            recyclerView.getAdapter().notifyDataSetChanged();
             requestDataFromPage(INITIAL_PAGE);
 
         });
