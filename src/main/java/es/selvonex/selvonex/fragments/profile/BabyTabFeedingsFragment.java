@@ -38,7 +38,7 @@ import retrofit2.Response;
 
 public class BabyTabFeedingsFragment extends FeedingListFragment {
 
-    private static Baby baby;
+    private Baby baby;
     private int currentOffset = 0;
 
     private View rootView;
@@ -52,7 +52,7 @@ public class BabyTabFeedingsFragment extends FeedingListFragment {
     }
 
     public BabyTabFeedingsFragment(Baby baby) {
-        BabyTabFeedingsFragment.baby = baby;
+        this.baby = baby;
     }
 
     @Override
