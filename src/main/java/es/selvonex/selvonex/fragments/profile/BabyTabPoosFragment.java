@@ -42,13 +42,14 @@ import retrofit2.Response;
 public class BabyTabPoosFragment extends BaseFragment implements PooAdapter.PooTracksClicksListener {
 
     private static final int MAX_ITEMS_REQUEST = 20;
-    private static List<PooTracker> tracks = new ArrayList<>();
+    private List<PooTracker> tracks = new ArrayList<>();
 
     private int currentMaxItems = 0;
 
     private PooAdapter adapter;
     private RecyclerView mRecyclerView;
     private ImageButton fabButton;
+    private EndlessRecyclerViewScrollListener endlessScrollListener;
 
     private Baby baby;
 
@@ -181,7 +182,10 @@ public class BabyTabPoosFragment extends BaseFragment implements PooAdapter.PooT
 
     private void setEndlessScroll(GridLayoutManager manager) {
 
-        EndlessRecyclerViewScrollListener endlessScrollListener = new EndlessRecyclerViewScrollListener(manager) {
+        if (endlessScrollListener != null)
+            mRecyclerView.removeOnScrollListener(endlessScrollListener);
+
+        endlessScrollListener = new EndlessRecyclerViewScrollListener(manager) {
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
