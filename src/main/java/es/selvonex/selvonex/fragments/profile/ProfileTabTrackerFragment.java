@@ -142,6 +142,7 @@ public class ProfileTabTrackerFragment extends FeedingListFragment implements Vi
                 public void onResponse(Call<List<FeedingTracker>> call, Response<List<FeedingTracker>> response) {
 
                     if (response.errorBody() != null) {
+                        offset -= 20;
                         ResponseBody errorBody = response.errorBody();
                         try {
                             Logger.log("mithril error --> " + errorBody.string());
@@ -156,6 +157,7 @@ public class ProfileTabTrackerFragment extends FeedingListFragment implements Vi
 
                 @Override
                 public void onFailure(Call<List<FeedingTracker>> call, Throwable t) {
+                    offset -= 20;
                     Logger.log(t.getMessage());
                     Logger.log("mithril onFailure()...");
                 }
