@@ -98,6 +98,7 @@ class LPPaywallFragment(
                             AdaptyController.getPaywallProduct(paywall?.paywallID ?: "", paywallProductID, this@LPPaywallFragment)
                         }
                     } else {
+                        dismissLoading()
                         Log.e("isExsubs status request", response.errorBody()?.string() ?: "")
                     }
                 }
