@@ -261,6 +261,7 @@ public class ChronometerActivity extends BaseActivity {
                     } catch (IOException e) {
                         Logger.log(e.getMessage());
                     }
+                    DialogService.showMsgInMainThread(ChronometerActivity.this, getString(R.string.error_server));
                 } else {
                     String valueAnalytics = new JSONObject(tracker.getJSONToAnalytics()).toString();
                     MetricUploader.sendMetricWithOrigin(Metrics.TRACKER_accept, valueAnalytics);
