@@ -290,6 +290,7 @@ public class FastFeedTrackerActivity extends BaseActivity {
                     } catch (IOException e) {
                         Logger.log(e.getMessage());
                     }
+                    DialogUtils.showMsgInMainThread(FastFeedTrackerActivity.this, getString(R.string.error_server));
                 } else {
                     MetricUploader.sendMetric("TRACKER_accept");
                     MetricUploader.sendMetric("TRACKER_FEEDING_accept");
