@@ -698,7 +698,7 @@ public class FeedDetailActivity extends BaseActivity
 
         }
 
-        pickerDay.setMonth(dateStart.getMonth());
+        pickerDay.setMonth(dateStart.getMonth() + 1);
         pickerDay.setSelectedItemPosition(dateStart.getDate() - 1);
 
         pickerMonth.setSelectedItemPosition(dateStart.getMonth());
@@ -729,8 +729,9 @@ public class FeedDetailActivity extends BaseActivity
      */
     private Date selectedDate() {
         Date date = new Date();
-        date.setDate(pickerDay.getCurrentDay());
+        date.setDate(1);
         date.setMonth(pickerMonth.getCurrentMonth() - 1);
+        date.setDate(pickerDay.getCurrentDay());
         date.setHours(pickerHour.getCurrentItemPosition());
         date.setMinutes(pickerMinute.getCurrentItemPosition());
         return date;
@@ -1208,6 +1209,9 @@ public class FeedDetailActivity extends BaseActivity
             result.add((Integer) d);
         }
 
+        int noBaby = selectedBabies.isEmpty() ? -1 : 0;
+        tracker.setBaby1ID(noBaby);
+        tracker.setBaby2ID(noBaby);
         if (selectedBabies.size() == 1) {
             tracker.setBaby1ID(result.get(0));
         }
@@ -1218,7 +1222,7 @@ public class FeedDetailActivity extends BaseActivity
         }
 
         tracker.setStartDate(dateStart);
-        if (dateStart.after(dateEnd)) {
+        if (dateEnd != null && dateStart.after(dateEnd)) {
             tracker.setEndDate(dateStart);
         } else {
             tracker.setEndDate(dateEnd);
@@ -1245,11 +1249,15 @@ public class FeedDetailActivity extends BaseActivity
         String temp = moods.toString();
         if (temp.length() > 2) {
             tracker.setEmotionalStatus(temp.substring(0, moods.length() - 2));
+        } else {
+            tracker.setEmotionalStatus("0");
         }
 
         if (edtxtNotes.getText() != null && edtxtNotes.getText().length() > 0) {
             String notes = edtxtNotes.getText().toString();
             tracker.setNotes(notes);
+        } else {
+            tracker.setNotes("");
         }
 
         sendJSONToServer();
