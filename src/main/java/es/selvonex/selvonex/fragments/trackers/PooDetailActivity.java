@@ -384,6 +384,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                     PooDetailActivity.this.textureHard.setActivated(false);
                     PooDetailActivity.this.textureSnotty.setActivated(false);
                     PooDetailActivity.this.textureBloody.setActivated(false);
+                } else {
+                    tracker.setTexture(-1);
                 }
             }
         });
@@ -396,6 +398,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 PooDetailActivity.this.textureHard.setActivated(false);
                 PooDetailActivity.this.textureSnotty.setActivated(false);
                 PooDetailActivity.this.textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(-1);
             }
         });
 
@@ -407,6 +411,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 PooDetailActivity.this.textureLiquid.setActivated(false);
                 PooDetailActivity.this.textureSnotty.setActivated(false);
                 PooDetailActivity.this.textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(-1);
             }
         });
 
@@ -418,6 +424,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 PooDetailActivity.this.textureHard.setActivated(false);
                 PooDetailActivity.this.textureLiquid.setActivated(false);
                 PooDetailActivity.this.textureBloody.setActivated(false);
+            } else {
+                tracker.setTexture(-1);
             }
         });
 
@@ -429,6 +437,8 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                 PooDetailActivity.this.textureHard.setActivated(false);
                 PooDetailActivity.this.textureSnotty.setActivated(false);
                 PooDetailActivity.this.textureLiquid.setActivated(false);
+            } else {
+                tracker.setTexture(-1);
             }
         });
 
@@ -459,7 +469,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
         }
 
 
-        pickerDay.setMonth(datePoo.getMonth());
+        pickerDay.setMonth(datePoo.getMonth() + 1);
         pickerDay.setSelectedItemPosition(datePoo.getDate() - 1);
         pickerMonth.setSelectedItemPosition(datePoo.getMonth());
 
@@ -483,8 +493,9 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
 
     private Date selectedDate() {
         Date selected = new Date();
-        selected.setDate(pickerDay.getCurrentDay());
+        selected.setDate(1);
         selected.setMonth(pickerMonth.getCurrentMonth() - 1);
+        selected.setDate(pickerDay.getCurrentDay());
         selected.setHours(pickerHour.getCurrentItemPosition());
         selected.setMinutes(pickerMinute.getCurrentItemPosition());
         return selected;
