@@ -42,6 +42,7 @@ import es.selvonex.selvonex.utils.Utils;
 import java.io.IOException;
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -404,6 +405,14 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
         MetricUploader.sendMetric("TRACKER_accept");
 
         if (tracing != null) {
+            if (trace.getId() != null) {
+                Iterator<Tracing> iterator = selectedBaby.getTracings().iterator();
+                while (iterator.hasNext()) {
+                    if (trace.getId().equals(iterator.next().getId())) {
+                        iterator.remove();
+                    }
+                }
+            }
             selectedBaby.getTracings().add(tracing);
             updateBaby(selectedBaby);
 
