@@ -334,6 +334,7 @@ public class LASmoochDelegateSingleton {
                 if (unreadCount == 0) {
                     itemView.removeView(itemView.getChildAt(2));
                 } else {
+                    itemView.removeView(itemView.getChildAt(2));
                     itemView.addView(badge);
                     notifyNewMessageReceived();
                 }
