@@ -29,10 +29,10 @@ data class OpeningTimeDTO(
         LALocalizedString(),
         0,
         0,
+        null,
         0,
         0,
-        0,
-        0
+        null
     )
 
     fun toOpeningTime() = OpeningTime(
