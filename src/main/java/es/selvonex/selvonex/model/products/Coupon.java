@@ -86,7 +86,7 @@ public class Coupon implements Serializable {
     }
 
     public int getDays() {
-        return days;
+        return days != null ? days : 0;
     }
 
     public void setDays(int days) {
