@@ -33,7 +33,7 @@ public interface LAFilterDao extends LABaseDao<LAFilter> {
     LiveData<List<LAChoice>> getAllChoicesForQuestionID(Integer questionID);
 
     @Query("SELECT DISTINCT LAChoice.* FROM LAChoice INNER JOIN LARelation ON LAChoice.backID IN (" +
-            "   SELECT DISTINCT sourceID FROM LARelation WHERE type = 6 AND destinationID IN (" +
+            "   SELECT DISTINCT destinationID FROM LARelation WHERE type = 6 AND sourceID IN (" +
             "       SELECT DISTINCT destinationID FROM LARelation WHERE type = 5 AND LARelation.sourceID = :themeID" +
             "   )" +
             ") ORDER BY CASE " +
