@@ -30,7 +30,7 @@ public interface LAModelDao extends LABaseDao<LAModel> {
     @Query("SELECT * FROM LAQuestion WHERE LAQuestion.backID IN (:questionIDs)")
     LiveData<List<LAQuestion>> getQuestionsWithIDs(Integer[] questionIDs);
 
-    @Query("SELECT * FROM LATheme WHERE relevance = 0 ORDER BY title COLLATE NOCASE ASC")
+    @Query("SELECT * FROM LATheme WHERE relevance = 0 AND title " + LAFTSQueries.titleLightLIKEQuery + " ORDER BY title COLLATE NOCASE ASC")
     LiveData<List<LATheme>> searchThemes(String title, String language);
 
     @Query("SELECT * FROM LAQuestion WHERE title " + LAFTSQueries.titleLightLIKEQuery + " ORDER BY title COLLATE NOCASE ASC")
