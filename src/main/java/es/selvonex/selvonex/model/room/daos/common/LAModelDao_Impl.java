@@ -145,7 +145,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LATheme>> searchThemes(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LATheme WHERE lower(?) LIKE ? OR lower(keywords) LIKE ? ORDER BY ordering";
+    final String _sql = "SELECT * FROM LATheme WHERE lower(" + column + ") LIKE ?2 OR lower(keywords) LIKE ?3 ORDER BY ordering";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -202,7 +202,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LATheme>> searchKeywordsForThemes(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LATheme WHERE lower(?) NOT LIKE ? AND lower(keywords) LIKE ? ORDER BY ordering";
+    final String _sql = "SELECT * FROM LATheme WHERE lower(" + column + ") NOT LIKE ?2 AND lower(keywords) LIKE ?3 ORDER BY ordering";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -260,7 +260,7 @@ public final class LAModelDao_Impl implements LAModelDao {
   @Override
   public LiveData<List<LAQuestion>> searchKeywordsForQuestions(String searchWord,
       String column) {
-    final String _sql = "SELECT * FROM LAQuestion WHERE lower(?) NOT LIKE ? AND lower(keywords) LIKE ? ORDER BY ordering";
+    final String _sql = "SELECT * FROM LAQuestion WHERE lower(" + column + ") NOT LIKE ?2 AND lower(keywords) LIKE ?3 ORDER BY ordering";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -317,7 +317,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LAQuestion>> searchQuestions(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LAQuestion WHERE lower(?) LIKE ? OR lower(keywords) LIKE ? ORDER BY ordering";
+    final String _sql = "SELECT * FROM LAQuestion WHERE lower(" + column + ") LIKE ?2 OR lower(keywords) LIKE ?3 ORDER BY ordering";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -419,7 +419,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LAQuestion>> searchQuestionsForChoices(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LAQuestion WHERE backID IN (SELECT questionID FROM LAChoice c WHERE lower(?) LIKE ? OR lower(c.keywords) LIKE ? ORDER BY ordering)";
+    final String _sql = "SELECT * FROM LAQuestion WHERE backID IN (SELECT questionID FROM LAChoice c WHERE lower(" + column + ") LIKE ?2 OR lower(c.keywords) LIKE ?3 ORDER BY ordering)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -476,7 +476,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LAChoice>> searchChoices(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LAChoice WHERE lower(?) LIKE ? ORDER BY ordering";
+    final String _sql = "SELECT * FROM LAChoice WHERE lower(" + column + ") LIKE ?2 ORDER BY ordering";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (column == null) {
@@ -567,7 +567,7 @@ public final class LAModelDao_Impl implements LAModelDao {
   @Override
   public LiveData<List<LATheme>> getAllThemesForSearchedQuestions(String searchWord,
       String column) {
-    final String _sql = "SELECT * FROM LATheme WHERE backID IN (SELECT themeID FROM LAQuestion WHERE lower(?) LIKE ? OR lower(keywords) LIKE ? ORDER BY ordering)";
+    final String _sql = "SELECT * FROM LATheme WHERE backID IN (SELECT themeID FROM LAQuestion WHERE lower(" + column + ") LIKE ?2 OR lower(keywords) LIKE ?3 ORDER BY ordering)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
@@ -669,7 +669,7 @@ public final class LAModelDao_Impl implements LAModelDao {
 
   @Override
   public LiveData<List<LATheme>> searchThemeForChoices(String searchWord, String column) {
-    final String _sql = "SELECT * FROM LATheme WHERE backID IN (SELECT themeID FROM LAQuestion q WHERE backID IN (SELECT questionID FROM LAChoice c WHERE lower(?) LIKE ? OR lower(c.keywords) LIKE ? ORDER BY ordering))";
+    final String _sql = "SELECT * FROM LATheme WHERE backID IN (SELECT themeID FROM LAQuestion q WHERE backID IN (SELECT questionID FROM LAChoice c WHERE lower(" + column + ") LIKE ?2 OR lower(c.keywords) LIKE ?3 ORDER BY ordering))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (column == null) {
