@@ -30,7 +30,7 @@ public interface LPCourseDao extends LABaseDao<LPCourse> {
      * Obtenemos un objeto LiveData con la lista de cursos PLUS destacados
      * @return Devuelve LiveData con la lista de objetos
      */
-    @Query("SELECT LPCourse.* FROM LPCourse WHERE featured = 0 ORDER BY sorting ASC LIMIT 10")
+    @Query("SELECT LPCourse.* FROM LPCourse WHERE featured = 1 ORDER BY sorting ASC LIMIT 10")
     LiveData<List<LPCourse>> getFeatured();
 
 }
