@@ -179,7 +179,7 @@ public final class LPCourseVideoWatchedDao_Impl implements LPCourseVideoWatchedD
 
   @Override
   public LiveData<List<LPCourseVideo>> getWatchingVideos() {
-    final String _sql = "SELECT * FROM LPCourseVideo WHERE id IN (SELECT lpCourseVideo FROM LPCourseVideoWatched ORDER BY lastView DESC)";
+    final String _sql = "SELECT * FROM LPCourseVideo WHERE id IN (SELECT lpCourseVideo FROM LPCourseVideoWatched) ORDER BY (SELECT MAX(LPCourseVideoWatched.lastView) FROM LPCourseVideoWatched WHERE LPCourseVideoWatched.lpCourseVideo = LPCourseVideo.id) DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new ComputableLiveData<List<LPCourseVideo>>(__db.getQueryExecutor()) {
       private InvalidationTracker.Observer _observer;
