@@ -3,6 +3,7 @@ package es.selvonex.selvonex.model.room.entities;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -16,7 +17,13 @@ public class BaseConverter<T>{
     }
 
     public T fromStringToObj(String value) {
-        Type listType = new TypeToken<T>() {}.getType();
+        Type superType = getClass().getGenericSuperclass();
+        Type listType;
+        if (superType instanceof ParameterizedType) {
+            listType = ((ParameterizedType) superType).getActualTypeArguments()[0];
+        } else {
+            listType = new TypeToken<T>() {}.getType();
+        }
         return gson.fromJson(value, listType);
     }
 
