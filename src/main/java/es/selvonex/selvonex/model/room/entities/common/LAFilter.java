@@ -111,9 +111,9 @@ public class LAFilter extends LAModel {
         this.endValueType = endValueType;
     }
 
-     public boolean isBabyFilter(){ return typeFilterID.equals(3) || typeFilterID.equals(5) || typeFilterID.equals(4); }
+     public boolean isBabyFilter(){ return typeFilterID != null && (typeFilterID.equals(3) || typeFilterID.equals(5) || typeFilterID.equals(4)); }
 
-     public boolean isUserFilter(){ return typeFilterID.equals(1) || typeFilterID.equals(2); }
+     public boolean isUserFilter(){ return typeFilterID != null && (typeFilterID.equals(1) || typeFilterID.equals(2)); }
 
     public static class LAFilterConverter extends BaseConverter<LAFilter>{
         @Override
