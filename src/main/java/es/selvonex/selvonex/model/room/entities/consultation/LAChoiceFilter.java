@@ -25,6 +25,7 @@ public class LAChoiceFilter extends LAModel {
 
     public LAChoiceFilter(String filterIDs, Integer choiceID) {
         filtersIDs = filterIDs;
+        filterIDList = filterIDs != null ? filterIDs.split(",") : null;
         this.choiceID = choiceID;
     }
 
