@@ -22,6 +22,7 @@ public class LAQuestionFilter extends LAModel {
 
     public LAQuestionFilter(String filterIDs, Integer questionID) {
         this.filtersIDs = filterIDs;
+        this.filterIDList = filterIDs != null ? filterIDs.split(",") : null;
         this.questionID = questionID;
     }
 
