@@ -183,8 +183,10 @@ public class LPCourse implements Serializable {
     public ArrayList<LPCourseVideo> getVideos() {
         ArrayList<LPCourseVideo> videos = new ArrayList<>();
 
-        for (LPCourseBlock block : getBlocks()) {
-            videos.addAll(block.getVideos());
+        if (getBlocks() != null) {
+            for (LPCourseBlock block : getBlocks()) {
+                videos.addAll(block.getVideos());
+            }
         }
 
         Collections.sort(videos);
