@@ -192,7 +192,13 @@ public class LASymptom implements Serializable, Comparable<LASymptom>{
 
     @Override
     public int compareTo(LASymptom o) {
-        return this.getNameString().getLocalizedString().compareTo(o.getNameString().getLocalizedString());
+        return sortName(this).compareTo(sortName(o));
+    }
+
+    private static String sortName(LASymptom s) {
+        if (s.nameString == null || s.nameString.getLocalizedString() == null)
+            return "";
+        return s.nameString.getLocalizedString();
     }
 
     public boolean isVisible(){
