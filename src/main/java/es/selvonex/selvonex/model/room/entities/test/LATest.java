@@ -171,7 +171,7 @@ public class LATest extends LAModel {
     }
 
     public boolean isVisible() {
-        return !TextUtils.isEmpty(this.name.getLocalizedString());
+        return !TextUtils.isEmpty(getLocalizedName());
     }
 
     public static class LATestConverter extends BaseConverter<LATest>{
