@@ -397,6 +397,8 @@ public class ConsultationSVM extends AndroidViewModel implements
         if (this.currentConsultation.getChoices() == null) {
             applyFiltersForQuestion();
         } else {
+            this.currentConsultation.setCheckedChoices(0);
+            this.currentConsultation.getChoicesToShow().clear();
             getAllChoicesFilters(this.currentConsultation.getChoices());
         }
         this.currentConsultation.setAskedMedicalFilters(false);
