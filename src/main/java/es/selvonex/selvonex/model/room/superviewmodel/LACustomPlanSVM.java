@@ -133,7 +133,9 @@ public class LACustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.
     }
 
     private boolean needUserInfo() {
-        currentCustomPlan.setUser( SelvoNex.getInstance().getUser_2());
+        if( currentCustomPlan.getUser() == null ) {
+            currentCustomPlan.setUser( SelvoNex.getInstance().getUser_2());
+        }
 
         if(FilterController.isUserInfoMissingForFilters(currentCustomPlan.getUser(),currentCustomPlan.getRepliesFilters()) ) {
             listener.showMsgGoToEditProfile(new DialogUtils.ShowMessageCallback() {
