@@ -64,7 +64,7 @@ public class LASymptomVM extends LABaseVM<LASymptom> {
 
                     @Override
                     public void onFailure(Call<LASymptom> call, Throwable t) {
-                        Log.e("err",t.getMessage());
+                        Log.e("err",String.valueOf(t.getMessage()),t);
                     }
                 });
     }
