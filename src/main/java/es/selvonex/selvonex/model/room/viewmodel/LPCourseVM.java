@@ -149,7 +149,9 @@ public class LPCourseVM extends LABaseVM<LPCourse> {
 	}
 
 	private void getFeaturedCoursesFromServer() {
-		RetrofitSingleton.getInstance().getSelvoNexApi().getFeaturedLPCourses(SelvoNex.getInstance().getUser_2().getId()).enqueue(new Callback<List<LPCourse>>() {  // <-- El parámetro de Retrofit es el tipo de respuesta
+		User user = SelvoNex.getInstance().getUser_2();
+		if (user == null) return;
+		RetrofitSingleton.getInstance().getSelvoNexApi().getFeaturedLPCourses(user.getId()).enqueue(new Callback<List<LPCourse>>() {  // <-- El parámetro de Retrofit es el tipo de respuesta
 			@Override
 			public void onResponse(Call<List<LPCourse>> call, Response<List<LPCourse>> response) {
 
