@@ -53,7 +53,8 @@ public class MoreInfoVM extends LABaseVM<LAModel> {
             for (LATheme theme: themes) {
                 if (scopes.size() > 0) {
                     if (theme.getScopeID() != null) {
-                        theme.setScope(scopes.get(scopes.indexOf(new LAScope(theme.getScopeID()))));
+                        int scopeIndex = scopes.indexOf(new LAScope(theme.getScopeID()));
+                        if (scopeIndex >= 0) theme.setScope(scopes.get(scopeIndex));
                     }
                 }
             }
@@ -61,7 +62,12 @@ public class MoreInfoVM extends LABaseVM<LAModel> {
             mRepository.getAllThemesForQuestions(questions).observe(lifecycleOwner, questionThemes -> {
 
                 for (LATheme theme: questionThemes) {
-                    theme.setScope(scopes.get(scopes.indexOf(new LAScope(theme.getScopeID()))));
+                    if (theme.getScopeID() != null) {
+                        int scopeIndex = scopes.indexOf(new LAScope(theme.getScopeID()));
+                        if (scopeIndex >= 0) {
+                            theme.setScope(scopes.get(scopeIndex));
+                        }
+                    }
                 }
 
                 for (LAQuestion question: questions) {
