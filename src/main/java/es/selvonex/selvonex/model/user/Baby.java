@@ -310,10 +310,10 @@ public class Baby implements Serializable, Comparable<Baby> {
                         toCompare.getIdUser().equals(this.getIdUser()) &&
                         toCompare.getBornDate().equals(this.bornDate) &&
                         (toCompare.getBornHeight() == null && this.getBornHeight() == null || toCompare.getBornHeight() != null && this.getBornHeight() != null && toCompare.getBornHeight().equals(this.bornHeight)) &&
-                        toCompare.getBornWeight().equals(this.bornWeight) &&
+                        Objects.equals(toCompare.getBornWeight(), this.bornWeight) &&
                         toCompare.getSex().equals(this.getSex()) &&
                         toCompare.isPremature() == this.isPremature() &&
-                        (toCompare.getGestationWeek() == null && this.getGestationWeek() == null || toCompare.getGestationWeek().equals(this.getGestationWeek()));
+                        Objects.equals(toCompare.getGestationWeek(), this.getGestationWeek());
             }
         }
         return false;
