@@ -14,7 +14,7 @@ import kotlin.properties.Delegates
 @JsonInclude(JsonInclude.Include.NON_NULL)
 class Interest : Serializable {
 
-    var id: Int by Delegates.notNull()
+    var id: Int = 0
     lateinit var name: LALocalizedString
     @JsonProperty(value = "isChecked") var isChecked = false
 }
