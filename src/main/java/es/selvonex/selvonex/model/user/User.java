@@ -397,7 +397,7 @@ public class User implements Serializable {
                 ", name='" + name + '\'' +
                 ", email='" + email + '\'' +
                 ", status=" + status +
-                ", password='" + password + '\'' +
+                ", password=" + (password != null ? "'****'" : "null") +
                 ", createDate=" + createDate +
                 ", validMail=" + validMail +
                 ", facebook=" + facebook +
