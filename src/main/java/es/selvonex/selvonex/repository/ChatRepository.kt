@@ -23,6 +23,7 @@ class ChatRepository {
         chatInfoRequest.enqueue(object : Callback<ChatInfoDTO> {
             override fun onResponse(call: Call<ChatInfoDTO>, response: Response<ChatInfoDTO>) {
                 response.body()?.let { callback.invoke(Result.Success(it.toChatInfo())) }
+                    ?: callback(Result.Error("ChatInfo call error - API"))
             }
 
             override fun onFailure(call: Call<ChatInfoDTO>, t: Throwable) {
@@ -38,6 +39,7 @@ class ChatRepository {
         chatStatusRequest.enqueue(object : Callback<ChatStatusDTO> {
             override fun onResponse(call: Call<ChatStatusDTO>, response: Response<ChatStatusDTO>) {
                 response.body()?.let { callback.invoke(Result.Success(it.toChatStatus())) }
+                    ?: callback(Result.Error("Chat Status call error - API"))
             }
 
             override fun onFailure(call: Call<ChatStatusDTO>, t: Throwable) {
