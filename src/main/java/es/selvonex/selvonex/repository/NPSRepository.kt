@@ -22,6 +22,8 @@ class NPSRepository {
                 val score = response.body()
                 if (response.isSuccessful && score != null) {
                     callback(Result.Success(score.toNPS()))
+                } else {
+                    callback(Result.Error("Failed to save NPS score"))
                 }
             }
 
