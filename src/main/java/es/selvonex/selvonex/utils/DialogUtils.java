@@ -246,10 +246,10 @@ public class DialogUtils {
                 final User user = SelvoNex.getInstance().getUser_2();
                 user.setEmail(emailEditText.getText().toString().trim());
                 SelvoNex.getInstance().saveUser(user, callback);
+                alertDialog.dismiss();
             } else {
                 Toast.makeText(context, R.string.contact_form_feedback_validation_failure, Toast.LENGTH_LONG).show();
             }
-            alertDialog.dismiss();
         });
     }
 
@@ -837,7 +837,7 @@ public class DialogUtils {
 
         builder.setView(wv);
         AlertDialog alert = builder.create();
-        builder.show();
+        alert.show();
 
         return alert;
     }
@@ -873,9 +873,9 @@ public class DialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, ThemeUtils.getDialogTheme());
         builder.setView(wv);
         AlertDialog alert = builder.create();
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.width = wv.getMeasuredWidth();
-        layoutParams.height = wv.getMeasuredHeight();
+        WindowManager.LayoutParams layoutParams = alert.getWindow().getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         alert.getWindow().setBackgroundDrawable(context.getDrawable(es.selvonex.med.R.drawable.background_transparent));
         alert.getWindow().setAttributes(layoutParams);
         alert.show();
