@@ -184,7 +184,7 @@ public class MeasurementsUtils {
                 Tracing lastMessage = tracings.first();
                 return Double.parseDouble(lastMessage.getWeight());
             } else {
-                return 0;
+                return Double.parseDouble(babyParam.getBornWeight());
             }
         } else {
             return 0;
