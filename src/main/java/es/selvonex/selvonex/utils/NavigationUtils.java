@@ -296,7 +296,7 @@ public class NavigationUtils {
                 break;
             case "plus":
                 if (standAlone) {
-                    switch (section2) {
+                    switch (section2 != null ? section2 : "") {
                         case "referral":
                             dlGoToReferralDetail(activity);
                             break;
@@ -448,14 +448,14 @@ public class NavigationUtils {
     }
 
     public static void dlGoToCampaign(Activity activity, String campaignLink, String campaignType, String code) {
-        if (!campaignType.toLowerCase(Locale.ROOT).equals("referral")) {
+        if (campaignType == null || !campaignType.toLowerCase(Locale.ROOT).equals("referral")) {
             PreferencesManager.getInstance().setPendingCampaign(true);
         }
 
         PreferencesManager.getInstance().setCampaignCode(code);
 
         if (SelvoNex.getInstance().getUser_2() == null) {
-            PreferencesManager.getInstance().setUserOrigin(campaignType.toUpperCase(Locale.ROOT));
+            PreferencesManager.getInstance().setUserOrigin(campaignType != null ? campaignType.toUpperCase(Locale.ROOT) : null);
             PreferencesManager.getInstance().setCampaignOrigin(campaignType);
             Intent i = new Intent(activity, CampaignWelcomeActivity.class);
             i.putExtra("FROM", "referral");
@@ -544,7 +544,7 @@ public class NavigationUtils {
     }
 
     private static void dlGoToTrack(Activity activity, String section2, Intent i) {
-        switch (section2) {
+        switch (section2 != null ? section2 : "") {
             case "poo":
                 i = new Intent(activity, PooDetailActivity.class);
                 break;
@@ -581,12 +581,14 @@ public class NavigationUtils {
     private static void dlGoToTest(Activity activity, String section2) {
         Intent i;
 
-        if (section2.contains("_")) {
+        if (section2 != null && section2.contains("_")) {
             i = new Intent(activity, ReplyTestActivity.class);
             i.putExtra("REPLY_CODE", section2);
-        } else {
+        } else if (section2 != null && section2.matches("\\d+")) {
             i = new Intent(activity, QuestionsTestActivity.class);
             i.putExtra("TEST_ID", Integer.valueOf(section2));
+        } else {
+            return;
         }
         goToDeepLink(activity, i);
     }
@@ -604,7 +606,7 @@ public class NavigationUtils {
     public static void dlGoToReply(Activity activity, String section, boolean isPush) {
         Intent i = new Intent(activity, ReplyActivity.class);
 
-        if (section.matches("\\d+")) {
+        if (section != null && section.matches("\\d+")) {
             i.putExtra("REPLY_ID", Integer.parseInt(section));
         } else {
             i.putExtra("REPLY_CODE", section);
@@ -642,6 +644,7 @@ public class NavigationUtils {
     }
 
     private static void dlGoToTheme(Activity activity, String section2, String section3) {
+        if (section2 == null) return;
         if (section2.matches("\\d+-\\d+")) {
             String[] ids = section2.split("-");
             int themeId = Integer.valueOf(ids[0]);
