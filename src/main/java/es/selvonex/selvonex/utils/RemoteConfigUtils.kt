@@ -78,7 +78,7 @@ class RemoteConfigUtils {
         }
 
         @JvmStatic
-        fun getJsonObjectFromRemote(key: String?): JsonObject {
+        fun getJsonObjectFromRemote(key: String?): JsonObject? {
             var firebaseRemoteConfig = SelvoNex.getFirebaseRemoteConfig()
             val gson = Gson()
             val jsonString = firebaseRemoteConfig.getString(key!!)
