@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.Period;
 import org.joda.time.PeriodType;
@@ -135,7 +136,7 @@ public class TimeUtils {
 
     /** Age of the baby at a date: 0 years, 1 months, 2 weeks, 3 days. */
     public static SparseIntArray getBabyElapsedTime(Date bornDate, Date date) {
-        Period period = new Period(new LocalDate(bornDate), new LocalDate(date), PeriodType.yearMonthDay());
+        Period period = new Period(new LocalDate(bornDate, DateTimeZone.UTC), new LocalDate(date, DateTimeZone.UTC), PeriodType.yearMonthDay());
         SparseIntArray elapsed = new SparseIntArray();
         elapsed.put(0, period.getYears());
         elapsed.put(1, period.getMonths());
@@ -150,7 +151,7 @@ public class TimeUtils {
         if (date == null) {
             return elapsed;
         }
-        Period period = new Period(new LocalDate(date), new LocalDate(), PeriodType.yearMonthDay());
+        Period period = new Period(new LocalDate(date, DateTimeZone.UTC), new LocalDate(), PeriodType.yearMonthDay());
         elapsed.put(0, period.getYears());
         elapsed.put(1, period.getMonths());
         elapsed.put(2, period.getDays());
