@@ -12,7 +12,7 @@ class TimelineUtils {
             if (isVertical) {
                 if (items != null) {
                     val index = position - 1
-                    if (index >= 0 && !items[position].stage.title.getLocalizedString().equals(items[index].stage.title.getLocalizedString())) {
+                    if (index < 0 || !items[position].stage.title.getLocalizedString().equals(items[index].stage.title.getLocalizedString())) {
                         stage.visibility = View.VISIBLE
                         if (topDiv != null) topDiv.visibility = View.VISIBLE
                         if (middleDiv != null) middleDiv.visibility = View.VISIBLE
