@@ -241,6 +241,7 @@ class ConversationListView extends RelativeLayout {
 
         errorTextView.setText(R.string.Smooch_conversationListError);
         errorStateContainer.setVisibility(View.VISIBLE);
+        retryButton.setVisibility(View.VISIBLE);
 
 
         errorState = STATE_ERROR_GENERIC;
