@@ -21,7 +21,7 @@ import es.selvonex.med.model.lm_case.UserReview
 import es.selvonex.med.model.lm_case.toUserReview
 import es.selvonex.med.model.lm_case.toUserReviewDTO
 
-class LMCaseResolutionFragment(showReview: Boolean) : QuestionnaireResolutionFragment(showReview) {
+class LMCaseResolutionFragment(showReview: Boolean = false) : QuestionnaireResolutionFragment(showReview) {
     private var caseReviewDTO: LMCaseReviewDTO? = null
     private lateinit var userCaseReview: UserReview
 
