@@ -43,7 +43,7 @@ public class PlusService {
 
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 checkLocalPlus(callback);
             }
         });
@@ -108,7 +108,7 @@ public class PlusService {
 
             @Override
             public void onFailure(Call<Boolean> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 callback.userPurchasedCourse(false);
 
             }

@@ -288,7 +288,7 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
                 public void onFailure(Call<Boolean> call, Throwable t) {
                     MetricUploader.sendMetricWithOrigin("MT_FORM_sent_KO",t.getMessage());
                     Toast.makeText(MastitisFormActivity.this, R.string.error_server, Toast.LENGTH_SHORT).show();
-                    Log.e("isMastitisShown request", t.getMessage());
+                    Log.e("isMastitisShown request", String.valueOf(t.getMessage()));
                     dismissLoading();
                 }
             });

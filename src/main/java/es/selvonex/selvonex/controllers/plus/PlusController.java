@@ -64,7 +64,7 @@ public class PlusController
             @Override
             public void onFailure(Call<Boolean> call, Throwable t)
             {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 checkLocalPlus(listener);
             }
         });
@@ -121,7 +121,7 @@ public class PlusController
             @Override
             public void onFailure(Call<Boolean> call, Throwable t)
             {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 listener.userPurchasedCourse(false);
             }
         });

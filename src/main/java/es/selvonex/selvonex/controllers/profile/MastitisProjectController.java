@@ -68,7 +68,7 @@ public class MastitisProjectController {
 
                 @Override
                 public void onFailure(Call<Boolean> call, Throwable t) {
-                    Log.e("showMastitisInReply", t.getMessage());
+                    Log.e("showMastitisInReply", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

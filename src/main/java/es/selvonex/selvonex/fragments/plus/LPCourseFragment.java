@@ -229,7 +229,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
 
             @Override
             public void onFailure(Call<LPCourseFeedback> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 setFeedback(null);
             }
         });
@@ -480,7 +480,7 @@ public class LPCourseFragment extends BaseFragment implements ThemeToQuestionLis
 
             @Override
             public void onFailure(Call<LPCourseFeedback> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
                 Toast.makeText(getContext(), R.string.error_connection_server, Toast.LENGTH_SHORT).show();
             }
         });

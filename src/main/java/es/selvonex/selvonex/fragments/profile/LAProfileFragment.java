@@ -299,7 +299,7 @@ public class LAProfileFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<Boolean> call, Throwable t) {
-                    Log.e("isMastitisShown request", t.getMessage());
+                    Log.e("isMastitisShown request", String.valueOf(t.getMessage()));
                 }
             });
         }

@@ -142,7 +142,7 @@ public class LMHomeSVM  extends AndroidViewModel
 
             @Override
             public void onFailure(Call<LMCase> call, Throwable t) {
-                Log.e("err", t.getMessage());
+                Log.e("err", String.valueOf(t.getMessage()));
             }
         });
     }
