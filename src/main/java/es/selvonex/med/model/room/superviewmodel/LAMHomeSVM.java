@@ -143,7 +143,7 @@ public class LAMHomeSVM extends AndroidViewModel implements LABlogPostVM.BlogPos
                 @Override
                 public void onResponse(Call<LACase> call, Response<LACase> response) {
                     LACase lac = response.body();
-                    if (response.errorBody() == null && lac.getDeleteDate() == null) {
+                    if (response.errorBody() == null && lac != null && lac.getDeleteDate() == null) {
                         if (listener != null) {
                             listener.includeCase(response.body());
                         } else if (listenerSplash != null) {
