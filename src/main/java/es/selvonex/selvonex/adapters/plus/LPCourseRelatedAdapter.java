@@ -69,7 +69,6 @@ public class LPCourseRelatedAdapter extends RecyclerView.Adapter<LPCourseRelated
 
     @Override
     public void onBindViewHolder(final LPCourseRelatedAdapter.ViewHolder holder, int position) {
-        if(holder.item == null) {
             holder.item = items.get(position);
             holder.card.setCardBackgroundColor(ImageUtils.getRandomBlueColor(context));
             setItemInfo(holder);
@@ -78,7 +77,6 @@ public class LPCourseRelatedAdapter extends RecyclerView.Adapter<LPCourseRelated
             holder.itemView.setOnClickListener(view -> {
                 listener.onClickItem(parent, holder.item);
             });
-        }
     }
 
     private void setItemInfo(LPCourseRelatedAdapter.ViewHolder holder) {
