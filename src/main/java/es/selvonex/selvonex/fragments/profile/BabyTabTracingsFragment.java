@@ -40,7 +40,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailAdapter.BabyDetailAdapterInterface {
-    protected static Baby baby;
+    protected Baby baby;
     private RecyclerView mRecyclerView;
 
     private static List<BabyDetails> mBabyDetail = new ArrayList<>();
@@ -54,7 +54,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
     }
 
     public BabyTabTracingsFragment(Baby baby) {
-        BabyTabTracingsFragment.baby = baby;
+        this.baby = baby;
     }
 
 
