@@ -866,6 +866,7 @@ public class PooDetailActivity extends BaseActivity implements TimePickerFragmen
                     } catch (IOException e) {
                         Logger.log(e.getMessage());
                     }
+                    DialogUtils.showMsgInMainThread(PooDetailActivity.this, getString(R.string.error_server));
 
 
                 } else {
