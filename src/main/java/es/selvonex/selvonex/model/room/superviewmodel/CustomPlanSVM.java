@@ -117,7 +117,9 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
     }
 
     private boolean needUserInfo() {
-        currentCustomPlan.setUser(SelvoNex.getInstance().getUser_2());
+        if (currentCustomPlan.getUser() == null) {
+            currentCustomPlan.setUser(SelvoNex.getInstance().getUser_2());
+        }
         if (FilterService.isUserInfoMissingForFilters(currentCustomPlan.getUser(), currentCustomPlan.getRepliesFilters())) {
             listener.showMsgGoToEditProfile(new DialogService.ShowMessageCallback() {
                 @Override
