@@ -284,7 +284,7 @@ public class BabyDetailActivity extends BaseActivity {
             int permissionCheck = checkSelfPermission(Manifest.permission.CAMERA);
 
             if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
-                permissionCheck = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionCheck = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? PackageManager.PERMISSION_GRANTED : checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     ImageUtils.changeProfilePhoto(this);
                 } else {
@@ -306,7 +306,7 @@ public class BabyDetailActivity extends BaseActivity {
             switch (requestCode) {
                 case PERMISSION_CAMERA:
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        int permissionCheck = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        int permissionCheck = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? PackageManager.PERMISSION_GRANTED : checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                             ImageUtils.changeProfilePhoto(this);
