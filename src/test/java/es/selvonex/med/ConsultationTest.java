@@ -199,6 +199,16 @@ public class ConsultationTest extends AppTest {
         Activity reply = AppRunner.start(AppRunner.nextStarted());
         assertEquals(LMReplyActivity.class, reply.getClass());
         assertTrue(shownHtml(reply), shownHtml(reply).contains("Check the latch"));
+
+        // back from the results, a question is found by its name
+        results.onBackPressed();
+        ((androidx.appcompat.widget.SearchView) main.findViewById(R.id.home_search)).setQuery("hurt", true);
+        Activity byName = AppRunner.start(AppRunner.nextStarted());
+        long end = System.currentTimeMillis() + 10000;
+        while (!AppRunner.visibleTexts(byName).contains("Where does it hurt?") && System.currentTimeMillis() < end) {
+            AppRunner.settle();
+        }
+        assertTrue(AppRunner.visibleTexts(byName).toString(), AppRunner.visibleTexts(byName).contains("Where does it hurt?"));
     }
 
     private static void pickFilter(Activity question, Intent filtersIntent, String patientFilter) {

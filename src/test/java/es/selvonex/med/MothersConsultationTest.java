@@ -6,6 +6,7 @@ import org.junit.Test;
 
 import android.content.Intent;
 
+import es.selvonex.selvonex.activities.common.SplashActivity;
 import es.selvonex.selvonex.activities.home.QuestionActivity;
 import es.selvonex.selvonex.activities.home.QuestionsTestActivity;
 import es.selvonex.selvonex.activities.home.ReplyActivity;
@@ -34,6 +35,16 @@ public class MothersConsultationTest extends AppTest {
         Activity reply = ConsultationTest.answer(question, "In the nipple", null);
         assertEquals(ReplyActivity.class, reply.getClass());
         assertTrue(ConsultationTest.shownHtml(reply).contains("Check the latch"));
+    }
+
+    @Test
+    public void aLinkWithoutItsIdOrWithAWrongOneOpensNothing() throws Exception {
+        AppRunner.signedUp("nolink@example.com");
+        openAfterHome("selvonex://home");
+        for (String link : new String[]{"selvonex://theme", "selvonex://track", "selvonex://test/abc"}) {
+            Activity top = AppRunner.openLink(link);
+            assertTrue(link, top instanceof SplashActivity && top.isFinishing());
+        }
     }
 
     @Test

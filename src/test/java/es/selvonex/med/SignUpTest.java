@@ -233,6 +233,7 @@ public class SignUpTest extends AppTest {
         onBoarding.findViewById(R.id.onboarding_medical_btn_next).performClick();
         assertEquals(onBoarding.getString(R.string.error_validation_wrong_data), ShadowToast.getTextOfLatestToast());
         assertNull(AppRunner.nextStarted());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         AppRunner.type(onBoarding, R.id.onboarding_medical_et_job, "Pediatra");
         AppRunner.type(onBoarding, R.id.onboarding_medical_et_company, "Hospital del Mar");

@@ -17,4 +17,12 @@ public class StartTest extends AppTest {
         assertEquals(LMHomeActivity.class, top.getClass());
         assertTrue(AppRunner.visibleTexts(top).contains("Fever"));
     }
+
+    @Test
+    public void aLinkWithoutItsIdOrWithAWrongOneLandsOnTheMedicalHome() throws Exception {
+        AppRunner.signedUp("links@example.com");
+        for (String link : new String[]{"selvonex.medical://theme", "selvonex.medical://track", "selvonex.medical://test/abc"}) {
+            assertEquals(link, LMHomeActivity.class, AppRunner.run(AppRunner.launcherIntent(link)).getClass());
+        }
+    }
 }
