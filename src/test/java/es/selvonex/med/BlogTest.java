@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M8 and S9: the medical blog from the Medical home (list, paging, search, a post and its links) and the mothers' blog links. */
+/** The medical blog from the Medical home (list, paging, search, a post and its links) and the mothers' blog links. */
 public class BlogTest extends AppTest {
     private static Activity blogList() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
@@ -108,7 +108,7 @@ public class BlogTest extends AppTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.blog_tv_no_results).getVisibility());
     }
 
-    /** S9: the mothers' links blog and blog/<slug>, delivered as tapped pushes, open the mothers' list and that post. */
+    /** The mothers' links blog and blog/<slug>, delivered as tapped pushes, open the mothers' list and that post. */
     @Test
     public void mothersLinksOpenTheMothersBlogAndAPost() throws Exception {
         AppRunner.signedUp("blog-mother@example.com");

@@ -24,7 +24,7 @@ import es.selvonex.selvonex.model.user.User;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S14: campaign codes, referral and gifts reached by their links. */
+/** Campaign codes, referral and gifts reached by their links. */
 public class CampaignTest extends AppTest {
     private static String email() {
         return "mum.campaign" + System.nanoTime() + "@example.com";

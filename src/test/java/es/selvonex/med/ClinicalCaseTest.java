@@ -23,7 +23,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M4: a premium professional solves the weekly clinical case from the Medical home card and rates it. */
+/** A premium professional solves the weekly clinical case from the Medical home card and rates it. */
 public class ClinicalCaseTest extends AppTest {
     private static Activity openCase() {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M12: a logged-in professional consults the mothers' content from the Medical home. */
+/** A logged-in professional consults the mothers' content from the Medical home. */
 public class ConsultationTest extends AppTest {
     /** The Medical home's "see mothers' app", once its content is synced. */
     static Activity mothersHome() throws Exception {

@@ -18,7 +18,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M14: the reply's opinion box sends a vote and opens the contact screen, which sends the professional's message. */
+/** The reply's opinion box sends a vote and opens the contact screen, which sends the professional's message. */
 public class ContactTest extends AppTest {
     /** A reply read from the Medical home; a thumbs down on it votes and opens the contact screen. */
     private static Activity contactFromAReply() throws Exception {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S11: from the link `dynamic_payment` a mother picks how much to pay for her consultation. */
+/** From the link `dynamic_payment` a mother picks how much to pay for her consultation. */
 public class DynamicPaymentTest extends AppTest {
     /** Follows what the link starts up to the payment screen (the mothers' home it opens beneath is not shown). */
     private static Activity paymentScreen() throws Exception {

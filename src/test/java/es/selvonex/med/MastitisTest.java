@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S19: from the link `mastitis` a mother takes the three pictures of the research form and sends it. */
+/** From the link `mastitis` a mother takes the three pictures of the research form and sends it. */
 @Config(qualifiers = "w360dp-h3000dp") // the generated form is one long column: tall enough to lay every picture out
 public class MastitisTest extends AppTest {
     /** Taps a picture button, takes the picture on the camera screen and hands the result back to the form. */

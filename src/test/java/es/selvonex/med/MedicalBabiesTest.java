@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M6: a premium professional adds a patient baby, edits it, adds two tracings, deletes one and deletes the baby. */
+/** A premium professional adds a patient baby, edits it, adds two tracings, deletes one and deletes the baby. */
 public class MedicalBabiesTest extends AppTest {
     static final long DAY = 86_400_000L;
 

@@ -26,7 +26,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M7: the percentile charts of a patient baby and one chart's detail with the baby's points. */
+/** The percentile charts of a patient baby and one chart's detail with the baby's points. */
 public class MedicalChartsTest extends AppTest {
     private static final long DAY = MedicalBabiesTest.DAY;
 

@@ -29,7 +29,7 @@ import io.smooch.core.Smooch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M9: the chat with the experts, behind the premium gate. */
+/** The chat with the experts, behind the premium gate. */
 public class MedicalChatTest extends AppTest {
     /** A premium professional opens the chat from the card of her Medical home. */
     private static Activity chat(Runnable beforeOpening) throws Exception {

@@ -25,7 +25,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M3: the Medical home of a professional: what it shows and where each tile leads for guest, free and premium users. */
+/** The Medical home of a professional: what it shows and where each tile leads for guest, free and premium users. */
 public class MedicalHomeTest extends AppTest {
     private static final String SUBSCRIPTION = "es.selvonex.med.activities.common.LMSubscriptionActivity";
 

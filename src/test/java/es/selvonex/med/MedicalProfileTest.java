@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** M13: a logged-in professional's profile, its settings, edit profile, language, log out and delete account. */
+/** A logged-in professional's profile, its settings, edit profile, language, log out and delete account. */
 public class MedicalProfileTest extends AppTest {
     /** Home (launcher) -> profile icon -> profile. */
     private static Activity profile() {

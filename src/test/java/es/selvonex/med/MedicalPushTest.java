@@ -35,7 +35,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Medical pushes (M11 NPS survey, plain message notification) as the Medical messaging service gets them. */
+/** Medical pushes (the NPS survey, a plain message notification) as the Medical messaging service gets them. */
 public class MedicalPushTest extends AppTest {
     /** The professional is on the Medical home when the NPS push arrives; she picks a score and sends it. */
     private static Intent scoreSent(int score) {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S7: a mother keeps her own baby, its tracings and growth charts from her profile tab and the track/size link. */
+/** A mother keeps her own baby, its tracings and growth charts from her profile tab and the track/size link. */
 public class MothersBabiesTest extends AppTest {
     /** Opens a mothers' link as a tapped push does, the screens started before left aside. */
     private static Activity openLink(String link) {

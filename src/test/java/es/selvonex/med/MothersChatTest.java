@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S10: a mother opens the experts' chat from the link `chat`, writes, is offered the premium chat, sees the experts. */
+/** A mother opens the experts' chat from the link `chat`, writes, is offered the premium chat, sees the experts. */
 public class MothersChatTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {

@@ -15,7 +15,7 @@ import es.selvonex.selvonex.activities.home.ReplyTestActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S3/S4: a mother's consultations and tests, from the mothers' deep links delivered as tapped pushes. */
+/** A mother's consultations and tests, from the mothers' deep links delivered as tapped pushes. */
 public class MothersConsultationTest extends AppTest {
     /** The mothers' home from its link (its content synced, as the bundled database would hold it), then the link. */
     static Activity openAfterHome(String link) {

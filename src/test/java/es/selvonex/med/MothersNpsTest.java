@@ -30,7 +30,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S18: a data push showScreen=nps to the mothers' messaging service opens the NPS survey; the score chooses the next screen. */
+/** A data push showScreen=nps to the mothers' messaging service opens the NPS survey; the score chooses the next screen. */
 public class MothersNpsTest extends AppTest {
     /** The app open, then the silent push to the mothers' service; returns the survey it opens. */
     private static FragmentActivity survey() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S17: a mother's settings from the `settings` link: edit profile, redeem code, delete account, log out. */
+/** A mother's settings from the `settings` link: edit profile, redeem code, delete account, log out. */
 public class MothersSettingsTest extends AppTest {
     /** The mothers' `settings` link delivered as a tapped push; Remote Config publishes the redeem code row on. */
     private static Activity settings() {

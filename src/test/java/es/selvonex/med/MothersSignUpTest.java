@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S2: a mother opens the `access` link, signs up, and onboards two babies and two interests. */
+/** A mother opens the `access` link, signs up, and onboards two babies and two interests. */
 public class MothersSignUpTest extends AppTest {
     @After
     public void forget() throws Exception {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S12: a Plus mother's content; S13: the Plus gate and paywalls on the Adapty stand-in. */
+/** A Plus mother's content; the Plus gate and paywalls on the Adapty stand-in. */
 public class PlusTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {

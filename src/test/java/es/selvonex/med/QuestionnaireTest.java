@@ -22,7 +22,7 @@ import es.selvonex.selvonex.singletons.commons.RetrofitSingleton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S5: a mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
+/** A mother (Spanish locale, challenge flag on) plays the challenge questionnaire from the mothers' home. */
 @Config(qualifiers = "es")
 public class QuestionnaireTest extends AppTest {
     /** The mothers' home reached by the `home` link; Remote Config publishes the flag that shows the challenge button. */

@@ -11,7 +11,7 @@ import es.selvonex.med.activities.mothersApp.LMReplyTestActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M12/S4: a test (quiz) from the mothers' home runs to its result, scored by the answers' points or letters. */
+/** A test (quiz) from the mothers' home runs to its result, scored by the answers' points or letters. */
 public class QuizTest extends AppTest {
     /** Answers each question of the quiz in turn; returns the result screen. */
     private static Activity answerAll(Activity quiz, String... answers) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S15: the services of her country on the services tab, a service of a provider tapped to the chat; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
+/** The services of her country on the services tab, a service of a provider tapped to the chat; a partner benefit opened from its link `services/benefit/{id}`; a gift benefit goes to the gift checkout. */
 public class ServicesTest extends AppTest {
     private static Activity benefit(int id) throws Exception {
         AppRunner.signedUp("mum.services" + System.nanoTime() + "@example.com");

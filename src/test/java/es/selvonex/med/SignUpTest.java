@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** M2: a guest goes from the Medical home through the access screen to sign-up and comes back home signed in. */
+/** A guest goes from the Medical home through the access screen to sign-up and comes back home signed in. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the guest tests first: the signed-up user outlives its test in the app's singletons
 public class SignUpTest extends AppTest {
     @After

@@ -9,7 +9,7 @@ import es.selvonex.med.activities.home.LMHomeActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M1: the launcher routes a guest to the Medical home, which reads its strips from the backend. */
+/** The launcher routes a guest to the Medical home, which reads its strips from the backend. */
 public class StartTest extends AppTest {
     @Test
     public void guestLandsOnTheMedicalHomeFilledFromTheServer() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** M10: a free professional opens the Medical Premium subscription from the home banner; Play billing is absent here. */
+/** A free professional opens the Medical Premium subscription from the home banner; Play billing is absent here. */
 public class SubscriptionTest extends AppTest {
     @After
     public void forgetPreferences() throws Exception {

@@ -28,7 +28,7 @@ import es.selvonex.stub.server.SelvoNexServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M5 and S6: the symptoms guide, from the Medical home (premium professional) and from a mothers' link. */
+/** The symptoms guide, from the Medical home (premium professional) and from a mothers' link. */
 public class SymptomsTest extends AppTest {
     private static Intent seeSymptoms(Activity home) {
         assertEquals(LMHomeActivity.class, home.getClass());
@@ -147,7 +147,7 @@ public class SymptomsTest extends AppTest {
         });
     }
 
-    /** S6: the mothers' link symptoms/{id}, delivered as a tapped push, opens that symptom in the mothers' guide. */
+    /** The mothers' link symptoms/{id}, delivered as a tapped push, opens that symptom in the mothers' guide. */
     @Test
     public void mothersLinkOpensThatSymptom() throws Exception {
         AppRunner.signedUp("guide-mother@example.com");

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S8: a mother with a baby records feedings (fast and timed with the chronometer) and poops from the track/... links. */
+/** A mother with a baby records feedings (fast and timed with the chronometer) and poops from the track/... links. */
 public class TrackersTest extends AppTest {
     /** A signed-up mother whose baby Leo the server holds, kept as the app keeps her. */
     private static User motherWithBaby(String email) throws Exception {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S20: a validator fills the validation form of a round from the mothers' home. */
+/** A validator fills the validation form of a round from the mothers' home. */
 public class ValidatorTest extends AppTest {
     @Test
     public void aValidatorFillsAndSavesTheFormOfTheHome() throws Exception {
