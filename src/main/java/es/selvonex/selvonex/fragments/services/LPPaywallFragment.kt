@@ -118,7 +118,7 @@ class LPPaywallFragment(
                 Glide.with(this@LPPaywallFragment)
                     .load(paywall?.headerImg)
                     .fitCenter()
-                    .listener(LPPaywallFragmentInitViewsClosure1x1(this, this@LPPaywallFragment))
+                    .listener(LPPaywallImageLoadListener(this, this@LPPaywallFragment))
                     .into(lpPaywallImgContent)
             } else {
                 dismissLoading()

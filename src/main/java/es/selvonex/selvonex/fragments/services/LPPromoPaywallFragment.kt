@@ -235,7 +235,7 @@ class LPPromoPaywallFragment(val from: String?, private val placementId: String?
         initPaymentContainer()
 
         beneFadeInAnimation.setAnimationListener(
-            LPPromoPaywallFragmentStartAnimationsClosure1x2x1(isFinished, benefitList, binding, this)
+            LPPromoPaywallBenefitAnimationListener(isFinished, benefitList, binding, this)
         )
     }
 

@@ -6,7 +6,7 @@ import es.selvonex.selvonex.databinding.FragmentPromoPaywallBinding
 
 import java.util.concurrent.atomic.AtomicReference
 
-class LPPromoPaywallFragmentStartAnimationsClosure1x2x1(private val completedAnimations: AtomicReference<Int?>, private val benefitList: ArrayList<String>,
+class LPPromoPaywallBenefitAnimationListener(private val completedAnimations: AtomicReference<Int?>, private val benefitList: ArrayList<String>,
                                private val binding: FragmentPromoPaywallBinding, private val fragment: LPPromoPaywallFragment
 ): Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {  }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target
 
 import es.selvonex.selvonex.databinding.FragmentPaywallBinding
 
-class LPPaywallFragmentInitViewsClosure1x1(private val binding: FragmentPaywallBinding, private val fragment: LPPaywallFragment): RequestListener<Drawable> {
+class LPPaywallImageLoadListener(private val binding: FragmentPaywallBinding, private val fragment: LPPaywallFragment): RequestListener<Drawable> {
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         return false
