@@ -20,6 +20,7 @@ import es.selvonex.selvonex.databinding.ItemForYouTestBinding
 import es.selvonex.selvonex.databinding.ItemForYouThemeBinding
 import es.selvonex.selvonex.databinding.ItemForYouTrackerBinding
 import es.selvonex.selvonex.model.room.entities.foryou.ForYou
+import es.selvonex.selvonex.model.room.entities.foryou.ForYouType
 import es.selvonex.selvonex.utils.NavigationUtils
 
 class ForYouAdapter(private val activity: BaseActivity, private val items: List<ForYou>):
@@ -27,12 +28,12 @@ class ForYouAdapter(private val activity: BaseActivity, private val items: List<
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position].type.shape) {
-            "shape-theme" -> 1
-            "shape-test" -> 2
-            "shape-tracker" -> 3
-            "shape-plus-course" -> 5
-            "shape-chat" -> 6
-            "shape-plus-push" -> 7
+            ForYouType.SHAPE_THEME -> ForYouType.SHAPE_TYPE_THEME
+            ForYouType.SHAPE_TEST -> ForYouType.SHAPE_TYPE_TEST
+            ForYouType.SHAPE_TRACKER -> ForYouType.SHAPE_TYPE_TRACKER
+            ForYouType.SHAPE_PLUS_COURSE -> ForYouType.SHAPE_TYPE_PLUS_COURSE
+            ForYouType.SHAPE_CHAT -> ForYouType.SHAPE_TYPE_CHAT
+            ForYouType.SHAPE_PLUS_PUSH -> ForYouType.SHAPE_TYPE_PLUS_PUSH
             else -> -1
         }
     }
@@ -40,27 +41,27 @@ class ForYouAdapter(private val activity: BaseActivity, private val items: List<
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> {
+            ForYouType.SHAPE_TYPE_THEME -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_theme, parent, false)
                 ViewHolderTheme(view)
             }
-            2 -> {
+            ForYouType.SHAPE_TYPE_TEST -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_test, parent, false)
                 ViewHolderTest(view)
             }
-            3 -> {
+            ForYouType.SHAPE_TYPE_TRACKER -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_tracker, parent, false)
                 ViewHolderTracker(view)
             }
-            5 -> {
+            ForYouType.SHAPE_TYPE_PLUS_COURSE -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_plus_course, parent, false)
                 ViewHolderPlusCourse(view)
             }
-            6 -> {
+            ForYouType.SHAPE_TYPE_CHAT -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_chat, parent, false)
                 ViewHolderChat(view)
             }
-            7 -> {
+            ForYouType.SHAPE_TYPE_PLUS_PUSH -> {
                 val view = layoutInflater.inflate(R.layout.item_for_you_plus_push, parent, false)
                 ViewHolderPlusPush(view)
             }
@@ -105,16 +106,16 @@ class ForYouAdapter(private val activity: BaseActivity, private val items: List<
 
         protected fun sendMetricForType(item: ForYou, forYouItemID: String?) {
             when (item.type.id) {
-                1 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_theme_tapped", forYouItemID)
-                2 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_test_tapped", forYouItemID)
-                3 -> MetricUploader.sendMetric(getTrackerMetric(item))
-                4 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_custom_plan_tapped", forYouItemID)
-                5 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_plus_course_tapped", forYouItemID)
-                6 -> MetricUploader.sendMetric("HOME_foryou_chat_tapped")
-                7 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_plus_push_tapped", forYouItemID)
-                8 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_blog_tapped", forYouItemID)
-                9 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_default_tapped", item.deeplink)
-                10 -> MetricUploader.sendMetricWithOrigin("HOME_foryou_default_plus_tapped", item.deeplink)
+                ForYouType.TYPE_THEME -> MetricUploader.sendMetricWithOrigin("HOME_foryou_theme_tapped", forYouItemID)
+                ForYouType.TYPE_TEST -> MetricUploader.sendMetricWithOrigin("HOME_foryou_test_tapped", forYouItemID)
+                ForYouType.TYPE_TRACKER -> MetricUploader.sendMetric(getTrackerMetric(item))
+                ForYouType.TYPE_CUSTOM_PLAN -> MetricUploader.sendMetricWithOrigin("HOME_foryou_custom_plan_tapped", forYouItemID)
+                ForYouType.TYPE_PLUS_COURSE -> MetricUploader.sendMetricWithOrigin("HOME_foryou_plus_course_tapped", forYouItemID)
+                ForYouType.TYPE_CHAT -> MetricUploader.sendMetric("HOME_foryou_chat_tapped")
+                ForYouType.TYPE_PLUS_PUSH -> MetricUploader.sendMetricWithOrigin("HOME_foryou_plus_push_tapped", forYouItemID)
+                ForYouType.TYPE_BLOG -> MetricUploader.sendMetricWithOrigin("HOME_foryou_blog_tapped", forYouItemID)
+                ForYouType.TYPE_DEFAULT -> MetricUploader.sendMetricWithOrigin("HOME_foryou_default_tapped", item.deeplink)
+                ForYouType.TYPE_DEFAULT_PLUS -> MetricUploader.sendMetricWithOrigin("HOME_foryou_default_plus_tapped", item.deeplink)
             }
         }
 
