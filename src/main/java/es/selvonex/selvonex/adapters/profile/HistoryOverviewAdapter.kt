@@ -38,8 +38,8 @@ class HistoryOverviewAdapter(
         fun bind(item: LAHistoricItem) {
             // Type 1 is a consultation, 3 a custom plan, anything else a test
             val type = when (item.type) {
-                1 -> itemView.context.getString(R.string.profile_tab_history_type_consultation)
-                3 -> itemView.context.getString(R.string.profile_tab_history_type_custom_plan)
+                LAHistoricItem.THEME -> itemView.context.getString(R.string.profile_tab_history_type_consultation)
+                LAHistoricItem.CUSTOM_PLAN -> itemView.context.getString(R.string.profile_tab_history_type_custom_plan)
                 else -> itemView.context.getString(R.string.profile_tab_history_type_test)
             }
             val date = item.dateTime.replace(" / ", "/")

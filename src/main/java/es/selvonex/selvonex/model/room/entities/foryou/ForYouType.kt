@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
+import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem
 import es.selvonex.selvonex.model.room.entities.common.LALocalizedString
 import java.io.Serializable
 
@@ -72,11 +73,11 @@ class ForYouType() : Serializable {
         }
     }
 
-    // Maps a historic item type (3 = tracker, 2 = test) to a ForYou type
+    // Maps a historic item type (3 = custom plan, 2 = test) to a ForYou type
     private fun getHistoricType(historicItemType: Int): Int {
         return when (historicItemType) {
-            3 -> TYPE_CUSTOM_PLAN
-            2 -> TYPE_TEST
+            LAHistoricItem.CUSTOM_PLAN -> TYPE_CUSTOM_PLAN
+            LAHistoricItem.TEST -> TYPE_TEST
             else -> TYPE_THEME
         }
     }
