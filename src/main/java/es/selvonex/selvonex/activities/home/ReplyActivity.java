@@ -48,6 +48,7 @@ import es.selvonex.selvonex.listener.ChangedToPlusListener;
 import es.selvonex.selvonex.listener.ThemeToQuestionListener;
 import es.selvonex.selvonex.model.configuration.LAConfiguration;
 import es.selvonex.selvonex.model.metric.MReplies;
+import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.entities.common.LANotice;
 import es.selvonex.selvonex.model.room.entities.consultation.LAQuestion;
 import es.selvonex.selvonex.model.room.entities.consultation.LAReply;
@@ -206,7 +207,7 @@ public class ReplyActivity extends ReplyBaseActivity implements LAReplyVM.ReplyL
             showOptionalInfo();
 
             if (reply.getTheme() != null) {
-                saveToHistoric(reply.getTheme().getName(), reply.backID, reply.getTheme().backID, 1);
+                saveToHistoric(reply.getTheme().getName(), reply.backID, reply.getTheme().backID, LAHistoricItem.THEME);
             }
 
             code = reply.getCode();

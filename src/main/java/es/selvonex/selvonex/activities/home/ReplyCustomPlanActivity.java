@@ -16,6 +16,7 @@ import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.controllers.common.UserController;
 import es.selvonex.selvonex.controllers.profile.MastitisProjectController;
 import es.selvonex.selvonex.model.metric.MReplies;
+import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.entities.customplan.LACustomPlanReply;
 import es.selvonex.selvonex.model.room.viewmodel.LACustomPlanVM;
 import es.selvonex.selvonex.singletons.commons.PathTrackerSingleton;
@@ -62,7 +63,7 @@ public class ReplyCustomPlanActivity extends ReplyBaseActivity implements LACust
             webView.setData(this, LAEmbeddedWebView.getData(this, customPlanReply.getLocalDescription()), getClient());
 
             if (customPlanReply != null && customPlanReply.getTheme() != null) {
-                saveToHistoric(customPlanReply.getTheme().getName(), customPlanReply.backID, customPlanReply.getTheme().backID, 3);
+                saveToHistoric(customPlanReply.getTheme().getName(), customPlanReply.backID, customPlanReply.getTheme().backID, LAHistoricItem.CUSTOM_PLAN);
             }
 
             code = customPlanReply.getCode();

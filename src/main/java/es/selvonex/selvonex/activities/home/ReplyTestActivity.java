@@ -14,6 +14,7 @@ import es.selvonex.selvonex.common.LAEmbeddedBrowser;
 import es.selvonex.selvonex.common.LAEmbeddedWebView;
 import es.selvonex.selvonex.common.MetricUploader;
 import es.selvonex.selvonex.controllers.profile.MastitisProjectController;
+import es.selvonex.selvonex.model.room.entities.common.LAHistoricItem;
 import es.selvonex.selvonex.model.room.entities.test.LATest;
 import es.selvonex.selvonex.model.room.entities.test.LATestReply;
 import es.selvonex.selvonex.singletons.commons.PathTrackerSingleton;
@@ -93,7 +94,7 @@ public class ReplyTestActivity extends ReplyBaseActivity {
             webView.setData(ReplyTestActivity.this, LAEmbeddedWebView.getData(ReplyTestActivity.this, tmpReply.getReply().getLocalizedString()), getClient());
 
             if (testFromPreviousScreen != null)
-                saveToHistoric(testFromPreviousScreen.getLocalizedName(), 2, testFromPreviousScreen.backID);
+                saveToHistoric(testFromPreviousScreen.getLocalizedName(), LAHistoricItem.TEST, testFromPreviousScreen.backID);
 
             return tmpReply.backID;
         }
