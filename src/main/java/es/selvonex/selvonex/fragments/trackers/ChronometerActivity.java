@@ -215,15 +215,15 @@ public class ChronometerActivity extends BaseActivity {
             running = true;
             startStopButton.setText(getResources().getString(R.string.fast_feed_stop));
             tracker = (FeedingTracker) getIntent().getExtras().getSerializable("tracker");
-            if (tracker.getBreast() == 1) {
+            if (tracker.getBreast() == BREAST_FEED_LEFT) {
                 leftBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view));
                 rightBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
                 bothBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
-            } else if (tracker.getBreast() == 3) {
+            } else if (tracker.getBreast() == BREAST_FEED_BOTH) {
                 leftBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
                 rightBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
                 bothBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view));
-            } else if (tracker.getBreast() == 2) {
+            } else if (tracker.getBreast() == BREAST_FEED_RIGHT) {
                 leftBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
                 rightBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view));
                 bothBreastRl.setBackground(AppCompatResources.getDrawable(this, R.drawable.square_rounded_view_primary_dark));
