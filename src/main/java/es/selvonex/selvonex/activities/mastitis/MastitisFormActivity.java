@@ -115,17 +115,17 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
 
     @OnClick(R.id.mastitis_form_btn_frontal)
     public void onClickFrontal(){
-        takePicture(1);
+        takePicture(REQUEST_CODE_FRONT_PIC);
     }
 
     @OnClick(R.id.mastitis_form_btn_side)
     public void onClickSide(){
-        takePicture(2);
+        takePicture(REQUEST_CODE_SIDE_PIC);
     }
 
     @OnClick(R.id.mastitis_form_btn_under)
     public void onClickUnder(){
-        takePicture(3);
+        takePicture(REQUEST_CODE_UNDER_PIC);
     }
     private void takePicture(int requestCode) {
         Intent intent = new Intent(this, MastitisPicture.class);
