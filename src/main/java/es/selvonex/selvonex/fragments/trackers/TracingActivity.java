@@ -185,13 +185,13 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
 
     @OnClick(R.id.tracing_edit_tv_weight)
     public void setWeight() {
-        selector = 2;
+        selector = MeasurementsUtils.WEIGHT_SELECTOR;
         MeasurementsUtils.openWeightPicker(this, this, false, tvWeight.getText().toString());
     }
 
     @OnClick(R.id.tracing_edit_tv_height)
     public void setHeight() {
-        selector = 3;
+        selector = MeasurementsUtils.HEIGHT_SELECTOR;
         MeasurementsUtils.openHeightPicker(this, this, false, tvHeight.getText().toString());
     }
 
@@ -492,10 +492,10 @@ public class TracingActivity extends BaseActivity implements DatePickerDialog.On
 
     private void setPickedItem(String item) {
         switch (selector) {
-            case 2:
+            case MeasurementsUtils.WEIGHT_SELECTOR:
                 tvWeight.setText(item);
                 break;
-            case 3:
+            case MeasurementsUtils.HEIGHT_SELECTOR:
                 tvHeight.setText(item);
                 break;
         }

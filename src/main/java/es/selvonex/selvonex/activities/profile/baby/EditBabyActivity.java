@@ -236,13 +236,13 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
 
     @OnClick(R.id.baby_edit_tv_bornweight)
     public void setBornWeight(){
-        selector = 2;
+        selector = MeasurementsUtils.WEIGHT_SELECTOR;
         MeasurementsUtils.openWeightPicker(this, this, true, tvBornWeight.getText().toString());
     }
 
     @OnClick(R.id.baby_edit_tv_bornheight)
     public void setBornHeight(){
-        selector = 3;
+        selector = MeasurementsUtils.HEIGHT_SELECTOR;
         MeasurementsUtils.openHeightPicker(this, this, true, tvBornHeight.getText().toString());
     }
 
@@ -264,7 +264,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
 
     @OnClick(R.id.baby_edit_tv_preterm_week)
     public void onClickPretermWeek(){
-        selector = 1;
+        selector = MeasurementsUtils.WEEK_SELECTOR;
         ArrayList<LoopObj> loopObjs = new ArrayList<>();
         loopObjs.add(new LoopObj(null, 0, false, 23, 37));
 
@@ -524,20 +524,20 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
 
     private void setPickedItem(String item) {
         switch (selector) {
-            case 1:
+            case MeasurementsUtils.WEEK_SELECTOR:
                 tvPretermWeek.setText(item);
                 break;
-            case 2:
+            case MeasurementsUtils.WEIGHT_SELECTOR:
                 tvBornWeight.setText(item);
                 break;
-            case 3:
+            case MeasurementsUtils.HEIGHT_SELECTOR:
                 tvBornHeight.setText(item);
                 break;
         }
     }
 
     private void onWrongPicked() {
-        if(selector == 1) {
+        if(selector == MeasurementsUtils.WEEK_SELECTOR) {
             tvPretermWeek.performClick();
             Toast.makeText(EditBabyActivity.this, getString(R.string.error_validation_field_empty, getString(R.string.edit_baby_preterm_title)), Toast.LENGTH_SHORT).show();
         }
