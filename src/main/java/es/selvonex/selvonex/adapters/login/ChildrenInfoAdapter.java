@@ -82,7 +82,7 @@ public class ChildrenInfoAdapter
             currentViewHolder.selector = ViewHolder.WEEK_SELECTOR;
 
             ArrayList<LoopObj> weeks = new ArrayList<>();
-            weeks.add(new LoopObj(null, 0, false, 23, 37));
+            weeks.add(new LoopObj(null, 0, false, MeasurementsUtils.MIN_PRETERM_WEEK, MeasurementsUtils.MAX_PRETERM_WEEK));
 
             ListPickerDialog lp = new ListPickerDialog(activity, this, activity.getString(R.string.edit_baby_gestation_week_title), weeks);
             lp.showPopWin(activity);

@@ -92,7 +92,7 @@ public class ChildrenInfoAdapter extends RecyclerView.Adapter<ChildrenInfoAdapte
             holder.selector = ViewHolder.WEEK_SELECTOR;
 
             ArrayList<LoopObj> obs = new ArrayList<>();
-            obs.add(new LoopObj(null, 0, false, 23, 37));
+            obs.add(new LoopObj(null, 0, false, MeasurementsUtils.MIN_PRETERM_WEEK, MeasurementsUtils.MAX_PRETERM_WEEK));
 
             ListPickerDialog dialog = new ListPickerDialog(activity, this, activity.getString(R.string.edit_baby_gestation_week_title), obs);
             dialog.showPopWin(activity);

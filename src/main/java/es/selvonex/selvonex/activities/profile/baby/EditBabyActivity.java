@@ -266,7 +266,7 @@ public class EditBabyActivity extends BaseActivity implements DatePickerDialog.O
     public void onClickPretermWeek(){
         selector = MeasurementsUtils.WEEK_SELECTOR;
         ArrayList<LoopObj> loopObjs = new ArrayList<>();
-        loopObjs.add(new LoopObj(null, 0, false, 23, 37));
+        loopObjs.add(new LoopObj(null, 0, false, MeasurementsUtils.MIN_PRETERM_WEEK, MeasurementsUtils.MAX_PRETERM_WEEK));
 
         ListPickerDialog listPickerDialog = new ListPickerDialog(this, this, getString(R.string.edit_baby_gestation_week_title), loopObjs);
         listPickerDialog.showPopWin(this);
