@@ -790,19 +790,19 @@ public class DialogUtils {
                 inflate.findViewById(R.id.settings_unit_picker_textswitch_weight);
         settingsUnitWeightTextSwitch.setFirstChecked(
                 MeasurementsUtils.getPreferredWeightUnitType() == MeasurementsUtils.NONE_SELECTED_TYPE
-                || MeasurementsUtils.getPreferredWeightUnitType().intValue() == 1);
+                || MeasurementsUtils.getPreferredWeightUnitType().intValue() == MeasurementsUtils.SI_TYPE);
 
         TextSwitch settingsUnitHeightTextSwitch =
                 inflate.findViewById(R.id.settings_unit_picker_textswitch_height);
         settingsUnitHeightTextSwitch.setFirstChecked(
                 MeasurementsUtils.getPreferredHeightUnitType() == MeasurementsUtils.NONE_SELECTED_TYPE
-                        || MeasurementsUtils.getPreferredHeightUnitType().intValue() == 1);
+                        || MeasurementsUtils.getPreferredHeightUnitType().intValue() == MeasurementsUtils.SI_TYPE);
 
         TextSwitch settingsUnitVolumeTextSwitch =
                 inflate.findViewById(R.id.settings_unit_picker_textswitch_volume);
         settingsUnitVolumeTextSwitch.setFirstChecked(
                 MeasurementsUtils.getPreferredVolumeUnitType() == MeasurementsUtils.NONE_SELECTED_TYPE
-                        || MeasurementsUtils.getPreferredVolumeUnitType().intValue() == 1);
+                        || MeasurementsUtils.getPreferredVolumeUnitType().intValue() == MeasurementsUtils.SI_TYPE);
 
         AlertDialog alertDialog = builder.create();
         alertDialog.setCancelable(false);

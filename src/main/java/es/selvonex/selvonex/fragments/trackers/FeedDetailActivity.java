@@ -437,7 +437,7 @@ public class FeedDetailActivity extends BaseActivity
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
 
                 if ((MeasurementsUtils.getPreferredVolumeUnitType() != MeasurementsUtils.NONE_SELECTED_TYPE)
-                        && MeasurementsUtils.getPreferredVolumeUnitType() == 2) {
+                        && MeasurementsUtils.getPreferredVolumeUnitType() == MeasurementsUtils.IMPERIAL_TYPE) {
                     tracker.setSupplFormula(MeasurementsUtils.getSeekBarVolume((float) progress) / 100.0F);
                     formula_seekbar.setThumb(thumbFormula.getThumb(
                             MeasurementsUtils.getSeekBarVolume((float) progress) / 100.0F +
@@ -474,7 +474,7 @@ public class FeedDetailActivity extends BaseActivity
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 if ((MeasurementsUtils.getPreferredVolumeUnitType() != MeasurementsUtils.NONE_SELECTED_TYPE)
-                        && MeasurementsUtils.getPreferredVolumeUnitType() == 2) {
+                        && MeasurementsUtils.getPreferredVolumeUnitType() == MeasurementsUtils.IMPERIAL_TYPE) {
                     tracker.setSupplBreastmilk(MeasurementsUtils.getSeekBarVolume((float) progress) / 100.0F);
                     breastmilk_seekbar.setThumb(thumbBreastmilk.getThumb(
                             MeasurementsUtils.getSeekBarVolume((float) progress) / 100.0F +
