@@ -119,7 +119,7 @@ public class BabyTabFeedingsFragment extends FeedingListFragment {
                 } else {
                     if (response.body() != null && response.body().size() > 0) {
                         updateTracks(response.body());
-                        currentOffset += 20;
+                        currentOffset += MAX_FEED;
                     }
                 }
                 progressBar.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class ProfileTabTrackerFragment extends FeedingListFragment implements Vi
                     if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
 
-                        offset += 20;
+                        offset += MAX_FEED;
                         progressBar.setVisibility(View.VISIBLE);
                         requestMoreTracks();
                     }
@@ -136,13 +136,13 @@ public class ProfileTabTrackerFragment extends FeedingListFragment implements Vi
 
     public void requestMoreTracks() {
         if (user != null) {
-            Call<List<FeedingTracker>> call = RetrofitSingleton.getInstance().getSelvoNexApi().getTrackerListWithOffset(user.getId(), offset, 20);
+            Call<List<FeedingTracker>> call = RetrofitSingleton.getInstance().getSelvoNexApi().getTrackerListWithOffset(user.getId(), offset, MAX_FEED);
             call.enqueue(new Callback<List<FeedingTracker>>() {
                 @Override
                 public void onResponse(Call<List<FeedingTracker>> call, Response<List<FeedingTracker>> response) {
 
                     if (response.errorBody() != null) {
-                        offset -= 20;
+                        offset -= MAX_FEED;
                         ResponseBody errorBody = response.errorBody();
                         try {
                             Logger.log("mithril error --> " + errorBody.string());
@@ -157,7 +157,7 @@ public class ProfileTabTrackerFragment extends FeedingListFragment implements Vi
 
                 @Override
                 public void onFailure(Call<List<FeedingTracker>> call, Throwable t) {
-                    offset -= 20;
+                    offset -= MAX_FEED;
                     Logger.log(t.getMessage());
                     Logger.log("mithril onFailure()...");
                 }
