@@ -34,7 +34,7 @@ public class LABlogPostVM extends LABaseVM<LABlogPost> {
     protected LABlogPostRepo mRepository;
     protected BlogPostListener listener;
     protected String tag;
-    protected int currentPage = 1;
+    protected int currentPage = FIRST_PAGE;
     private String status = BLOG_POST;
     private SelvoNexBlogApi blogApi;
     private static final String AUTHOR_URL = "https://blog.sample-host.example/wp-json/wp/v2/users/";
