@@ -65,7 +65,7 @@ public class CustomWebChromeClient extends WebChromeClient {
         this.context.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
 
         this.mCustomViewCallback = paramCustomViewCallback;
-        ((FrameLayout)this.context.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout)this.context.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ChronometerActivity extends BaseActivity {
 
     public void minimizeChronometer(View view) {
         if (running) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(ChronometerActivity.this)) {
                     askPermission();
                     Toast.makeText(this, getResources().getString(R.string.permission_system_alert_window), Toast.LENGTH_LONG).show();

@@ -310,7 +310,7 @@ public class ChartUtils {
 
     private static void formatDefaultPercentileLine(int MAX, int percentilePos, LineDataSet previous) {
         if(percentilePos==0) {
-            previous.setFillColor(0);
+            previous.setFillColor(Color.TRANSPARENT);
             previous.setFillAlpha(0);
         }
 

@@ -280,7 +280,7 @@ public class BabyDetailActivity extends BaseActivity {
     }
 
     private void requestImagePermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = checkSelfPermission(Manifest.permission.CAMERA);
 
             if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
