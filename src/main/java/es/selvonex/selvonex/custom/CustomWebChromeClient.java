@@ -49,14 +49,14 @@ public class CustomWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+    public void onShowCustomView(View view, CustomViewCallback callback) {
         if (this.mCustomView != null) {
             onHideCustomView();
             return;
         }
         this.mOriginalSystemUiVisibility = this.context.getWindow().getDecorView().getSystemUiVisibility();
         this.mOriginalOrientation = this.context.getRequestedOrientation();
-        this.mCustomView = paramView;
+        this.mCustomView = view;
         this.mCustomView.setOnSystemUiVisibilityChangeListener(visibility -> {
 
             updateControls();
@@ -64,7 +64,7 @@ public class CustomWebChromeClient extends WebChromeClient {
         this.mCustomView.setBackgroundColor(this.context.getResources().getColor(R.color.colorBlack));
         this.context.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
 
-        this.mCustomViewCallback = paramCustomViewCallback;
+        this.mCustomViewCallback = callback;
         ((FrameLayout)this.context.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
