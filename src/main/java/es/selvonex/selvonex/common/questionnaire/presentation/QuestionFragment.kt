@@ -68,8 +68,7 @@ class QuestionFragment : BaseFragment() {
         binding.answersRecycler.adapter = adapter
 
         choice?.let {
-            val position1 = questionnaireData.questions[currentQuestionIndex].choices?.indexOf(it)
-            adapter.selectedPosition = position1!!
+            adapter.selectedPosition = questionnaireData.questions[currentQuestionIndex].choices?.indexOf(it)!!
             adapter.selectedChoice = it
             notifyAdapterWithCorrectAnswer()
         }
@@ -118,9 +117,9 @@ class QuestionFragment : BaseFragment() {
         adapter.notifyDataSetChanged()
         choice?.let {
             if (it.correct) {
-                choice!!.explanation?.let { it1 -> binding.solutionCard.showGreenCard(it1.localizedString) }
+                choice!!.explanation?.let { explanation -> binding.solutionCard.showGreenCard(explanation.localizedString) }
             } else {
-                choice!!.explanation?.let { it1 -> binding.solutionCard.showRedCard(it1.localizedString) }
+                choice!!.explanation?.let { explanation -> binding.solutionCard.showRedCard(explanation.localizedString) }
             }
         }
 
