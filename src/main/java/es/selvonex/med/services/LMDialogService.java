@@ -25,11 +25,11 @@ public class LMDialogService {
         String titulo = cntx.getResources().getString(R.string.charts_info_dialog_title);
         String texto = cntx.getResources().getString(R.string.charts_info_dialog_text);
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(cntx, ThemeUtils.getDialogTheme()).setTitle(titulo).setMessage(Html.fromHtml(texto)).setNeutralButton(R.string.action_more_info, (dialog1, which) -> {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(cntx, ThemeUtils.getDialogTheme()).setTitle(titulo).setMessage(Html.fromHtml(texto)).setNeutralButton(R.string.action_more_info, (dialogInterface, which) -> {
             Intent conversation = new Intent(cntx,LMBlogPostActivity.class);
             conversation.setData(Uri.parse("selvonex://blog/percentiles-un-arma-de-doble-filo/"));
             cntx.startActivity(conversation);
-        }).setPositiveButton(android.R.string.ok, (dialog12, which) -> {
+        }).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
             if (cb != null)
                 cb.Ok();
         });

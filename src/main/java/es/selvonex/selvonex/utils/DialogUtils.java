@@ -1044,9 +1044,9 @@ public class DialogUtils {
         cta.setText(benefits.getCtaTitle().getLocalizedString());
         Picasso.get().load(benefits.getImage().getLocalizedString()).into(imageView);
 
-        dialog.findViewById(R.id.dialog_referral_gift_iv_close).setOnClickListener(view4 -> dialog.dismiss());
+        dialog.findViewById(R.id.dialog_referral_gift_iv_close).setOnClickListener(v -> dialog.dismiss());
 
-        dialog.findViewById(R.id.dialog_referral_gift_tv_cta).setOnClickListener(view4 -> dialog.dismiss());
+        dialog.findViewById(R.id.dialog_referral_gift_tv_cta).setOnClickListener(v -> dialog.dismiss());
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -1058,9 +1058,9 @@ public class DialogUtils {
         dialog.setContentView(R.layout.referral_on_boarding_layout);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        dialog.findViewById(R.id.referral_on_boarding_iv_close).setOnClickListener(view4 -> dialog.dismiss());
+        dialog.findViewById(R.id.referral_on_boarding_iv_close).setOnClickListener(v -> dialog.dismiss());
 
-        dialog.findViewById(R.id.referral_on_boarding_btn_confirm).setOnClickListener(view4 -> dialog.dismiss());
+        dialog.findViewById(R.id.referral_on_boarding_btn_confirm).setOnClickListener(v -> dialog.dismiss());
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
