@@ -144,8 +144,8 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
         switch(requestCode) {
             case REQUEST_CODE_FRONT_PIC:
                 if (resultCode == RESULT_OK) {
-                    Bitmap mBmoUm = (Bitmap) data.getExtras().get("image");
-                    imgFrontal.setImageBitmap(mBmoUm);
+                    Bitmap frontPicture = (Bitmap) data.getExtras().get("image");
+                    imgFrontal.setImageBitmap(frontPicture);
                     imgAlphaFrontal.setVisibility(View.VISIBLE);
                     btnFrontal.setText(R.string.mastitis_form_retake_picture);
                     hasFrontImg=true;
@@ -153,8 +153,8 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
                 break;
             case REQUEST_CODE_SIDE_PIC:
                 if (resultCode == RESULT_OK) {
-                    Bitmap mBmoDos = (Bitmap) data.getExtras().get("image");
-                    imgSide.setImageBitmap(mBmoDos);
+                    Bitmap sidePicture = (Bitmap) data.getExtras().get("image");
+                    imgSide.setImageBitmap(sidePicture);
                     imgAlphaSide.setVisibility(View.VISIBLE);
                     btnSide.setText(R.string.mastitis_form_retake_picture);
                     hasSideImg=true;
@@ -162,8 +162,8 @@ public class MastitisFormActivity extends BaseActivity implements ListPickerDial
                 break;
             case REQUEST_CODE_UNDER_PIC:
                 if (resultCode == RESULT_OK) {
-                    Bitmap mBmoTres = (Bitmap) data.getExtras().get("image");
-                    imgUnder.setImageBitmap(mBmoTres);
+                    Bitmap underPicture = (Bitmap) data.getExtras().get("image");
+                    imgUnder.setImageBitmap(underPicture);
                     imgAlphaUnder.setVisibility(View.VISIBLE);
                     btnUnder.setText(R.string.mastitis_form_retake_picture);
                     hasUnderImg=true;
