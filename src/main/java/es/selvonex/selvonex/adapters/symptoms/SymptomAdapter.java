@@ -57,25 +57,25 @@ public class SymptomAdapter extends RecyclerView.Adapter<SymptomAdapter.ViewHold
         // -1: warning icon, 0: help icon, 1: check icon
         switch (holder.item.getCompatibility()) {
             case -1:
-                getCompatibilityDrawable(context, context.getResources().getColor(R.color.colorAccent), R.drawable.ic_warning_accent, holder.imgCompatibility);
+                setCompatibilityIcon(context, context.getResources().getColor(R.color.colorAccent), R.drawable.ic_warning_accent, holder.imgCompatibility);
                 break;
             case 0:
-                getCompatibilityDrawable(context, context.getResources().getColor(R.color.orange), R.drawable.ic_help_orange, holder.imgCompatibility);
+                setCompatibilityIcon(context, context.getResources().getColor(R.color.orange), R.drawable.ic_help_orange, holder.imgCompatibility);
                 break;
             case 1:
-                getCompatibilityDrawable(context, ThemeUtils.fetchCurrentPrimaryColor(context), R.drawable.ic_action_check_circle_white, holder.imgCompatibility);
+                setCompatibilityIcon(context, ThemeUtils.fetchCurrentPrimaryColor(context), R.drawable.ic_action_check_circle_white, holder.imgCompatibility);
 
         }
     }
 
 
-    private void getCompatibilityDrawable(Context context, int colorAccent, int ic_warning_accent, ImageView imgCompatibility) {
-        Drawable delIcon = null;
+    private void setCompatibilityIcon(Context context, int color, int iconRes, ImageView target) {
+        Drawable icon = null;
         if (context != null) {
-            delIcon = AppCompatResources.getDrawable(context, ic_warning_accent);
-            delIcon.setColorFilter(colorAccent, PorterDuff.Mode.SRC_ATOP);
+            icon = AppCompatResources.getDrawable(context, iconRes);
+            icon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
-        imgCompatibility.setImageDrawable(delIcon);
+        target.setImageDrawable(icon);
     }
 
     @Override
