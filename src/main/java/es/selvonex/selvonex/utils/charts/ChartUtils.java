@@ -169,27 +169,27 @@ public class ChartUtils {
     }
 
 
-    public static LineDataSet formatLineDataSetForPercentiles(int percentile, LineDataSet previous) {
+    public static LineDataSet formatLineDataSetForPercentiles(int percentile, LineDataSet dataSet) {
         int colorBase = SelvoNex.getInstance().getResources().getInteger(R.integer.intColorChartPercentileLineBase);
         int colorChange = percentile+1;
 
-        previous.setColor(Color.argb((int)(0.14 * colorChange * 255), colorBase, colorBase, colorBase));
+        dataSet.setColor(Color.argb((int)(0.14 * colorChange * 255), colorBase, colorBase, colorBase));
 
-        previous.setLineWidth(1f);
-        previous.setDrawCircles(false);
-        previous.setDrawValues(false);
-        previous.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        previous.setDrawFilled(false);
-        previous.setFillColor(SelvoNex.getInstance().getResources().getColor(R.color.colorChartAxis));
-        return previous;
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setDrawFilled(false);
+        dataSet.setFillColor(SelvoNex.getInstance().getResources().getColor(R.color.colorChartAxis));
+        return dataSet;
     }
-      public static LineDataSet formatLineDataSetForBabyData(Resources.Theme currentTheme,LineDataSet previous) {
-        previous.setColor(ThemeUtils.getPrimaryColor(currentTheme));
-        previous.setLineWidth(3f);
-        previous.setDrawCircles(false);
-        previous.setDrawValues(false);
-        previous.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        return previous;
+      public static LineDataSet formatLineDataSetForBabyData(Resources.Theme currentTheme,LineDataSet dataSet) {
+        dataSet.setColor(ThemeUtils.getPrimaryColor(currentTheme));
+        dataSet.setLineWidth(3f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        return dataSet;
     }
 
     // PAIN
@@ -294,9 +294,9 @@ public class ChartUtils {
         final String[] percentileTypes = {"P3", "P15", "P50", "P85", "P97"};
         if(!babyEntries.isEmpty()) {
             for (int percentilePos = 4; percentilePos >= 0; percentilePos--) {
-                LineDataSet prev_setComp1s = addDefaultPercentileEntries(context, baby, chartType, percentileTypes[percentilePos]);
+                LineDataSet percentileSet = addDefaultPercentileEntries(context, baby, chartType, percentileTypes[percentilePos]);
 
-                LineDataSet setComp2Formatted = formatLineDataSetForPercentiles(percentilePos,prev_setComp1s);
+                LineDataSet setComp2Formatted = formatLineDataSetForPercentiles(percentilePos,percentileSet);
 
                 formatDefaultPercentileLine(4, percentilePos, setComp2Formatted);
 
@@ -308,14 +308,14 @@ public class ChartUtils {
         return null;
     }
 
-    private static void formatDefaultPercentileLine(int MAX, int percentilePos, LineDataSet previous) {
+    private static void formatDefaultPercentileLine(int lastPercentilePos, int percentilePos, LineDataSet dataSet) {
         if(percentilePos==0) {
-            previous.setFillColor(Color.TRANSPARENT);
-            previous.setFillAlpha(0);
+            dataSet.setFillColor(Color.TRANSPARENT);
+            dataSet.setFillAlpha(0);
         }
 
-        if(percentilePos<MAX && percentilePos > 0)
-            previous.setDrawFilled(false);
+        if(percentilePos<lastPercentilePos && percentilePos > 0)
+            dataSet.setDrawFilled(false);
 
     }
 
@@ -329,8 +329,7 @@ public class ChartUtils {
 
         addStreamEntries(chartType, percentileTitle, setComp1,reader);
 
-        LineDataSet previous = new LineDataSet(setComp1, baby.getName());
-        return previous;
+        return new LineDataSet(setComp1, baby.getName());
     }
 
     private static void addStreamEntries(CHART_TYPES chartType, String percentileTitle, List<Entry> setComp1,BufferedReader reader ) {
@@ -343,10 +342,10 @@ public class ChartUtils {
             }
             while ((line = reader.readLine()) != null) {
                 stateLine = line.split("\t");
-                int multiplyFlag =1;
+                int unitFactor =1;
                 if(chartType.equals(CHART_TYPES.WEIGHT))
-                    multiplyFlag = 1000;
-                setComp1.add(new Entry(Float.parseFloat(stateLine[0]), Float.parseFloat(stateLine[position])*multiplyFlag));
+                    unitFactor = 1000;
+                setComp1.add(new Entry(Float.parseFloat(stateLine[0]), Float.parseFloat(stateLine[position])*unitFactor));
             }
             Collections.sort(setComp1, new EntryXComparator());
 
