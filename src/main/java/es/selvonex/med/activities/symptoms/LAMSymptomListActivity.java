@@ -79,10 +79,10 @@ public class LAMSymptomListActivity extends SymptomListActivity {
     @Override
     protected void setAdapter() {
         if (SaviaService.isSaviaShown(user, this)) {
-            btnMore.setText(SaviaService.getSaviaConfiguration().getDisclaimerConfig().getAction().getLocalizedString());
-            symptomsAdapter = new LAMSymptomAdapter(this, btnMore);
+            tvNoResults.setText(SaviaService.getSaviaConfiguration().getDisclaimerConfig().getAction().getLocalizedString());
+            symptomsAdapter = new LAMSymptomAdapter(this, tvNoResults);
         } else {
-            btnMore.setVisibility(View.GONE);
+            tvNoResults.setVisibility(View.GONE);
             symptomsAdapter = new LAMSymptomAdapter(this);
         }
         symptomsList.setAdapter(symptomsAdapter);

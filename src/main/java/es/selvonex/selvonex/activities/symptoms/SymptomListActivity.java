@@ -31,7 +31,7 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
 
     @BindView(R.id.symptom_list_title) protected TextView tvTitle;
     @BindView(R.id.symptom_list_loading) protected ProgressBar loading;
-    @BindView(R.id.symptom_text_no_results) protected TextView btnMore;
+    @BindView(R.id.symptom_text_no_results) protected TextView tvNoResults;
     @BindView(R.id.symptom_btn_filter_mom) protected CheckedTextView filterMom;
     @BindView(R.id.symptom_btn_filter_baby) protected CheckedTextView filterBaby;
     @BindView(R.id.symptom_list) protected RecyclerView symptomsList;
@@ -131,7 +131,7 @@ public class SymptomListActivity extends BaseActivity implements LASymptomVM.Sym
     protected void reloadData(List<LASymptom> symptoms) {
         symptomsAdapter.updateItems(symptoms);
         CURRENT_OFFSET += symptoms.size();
-        btnMore.setVisibility(symptomsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        tvNoResults.setVisibility(symptomsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     protected void setAdapter() {

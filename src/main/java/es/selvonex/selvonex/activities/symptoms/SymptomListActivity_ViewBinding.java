@@ -36,7 +36,7 @@ public class SymptomListActivity_ViewBinding implements Unbinder {
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.symptom_list_title, "field 'tvTitle'", TextView.class);
     target.loading = Utils.findRequiredViewAsType(source, R.id.symptom_list_loading, "field 'loading'", ProgressBar.class);
-    target.btnMore = Utils.findRequiredViewAsType(source, R.id.symptom_text_no_results, "field 'btnMore'", TextView.class);
+    target.tvNoResults = Utils.findRequiredViewAsType(source, R.id.symptom_text_no_results, "field 'tvNoResults'", TextView.class);
     view = Utils.findRequiredView(source, R.id.symptom_btn_filter_mom, "field 'filterMom' and method 'onClickFilter'");
     target.filterMom = Utils.castView(view, R.id.symptom_btn_filter_mom, "field 'filterMom'", CheckedTextView.class);
     filterMomView = view;
@@ -84,7 +84,7 @@ public class SymptomListActivity_ViewBinding implements Unbinder {
 
     target.tvTitle = null;
     target.loading = null;
-    target.btnMore = null;
+    target.tvNoResults = null;
     target.filterMom = null;
     target.filterBaby = null;
     target.symptomsList = null;
