@@ -26,9 +26,9 @@ public class LMDialogService {
         String texto = cntx.getResources().getString(R.string.charts_info_dialog_text);
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(cntx, ThemeUtils.getDialogTheme()).setTitle(titulo).setMessage(Html.fromHtml(texto)).setNeutralButton(R.string.action_more_info, (dialogInterface, which) -> {
-            Intent conversation = new Intent(cntx,LMBlogPostActivity.class);
-            conversation.setData(Uri.parse("selvonex://blog/percentiles-un-arma-de-doble-filo/"));
-            cntx.startActivity(conversation);
+            Intent blogPostIntent = new Intent(cntx,LMBlogPostActivity.class);
+            blogPostIntent.setData(Uri.parse("selvonex://blog/percentiles-un-arma-de-doble-filo/"));
+            cntx.startActivity(blogPostIntent);
         }).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
             if (cb != null)
                 cb.Ok();

@@ -331,9 +331,9 @@ public class SplashActivity extends BaseLoginActivity implements ThemeToQuestion
     private void closeWithoutLogin() {
         MetricUploader.sendMetricWithOrigin(Metrics.App_INI, "Usuario : NO");
         LoginManager.getInstance().logOut();
-        Intent goToIntegracio = new Intent(this, LMHomeActivity.class);
-        goToIntegracio.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(goToIntegracio);
+        Intent homeIntent = new Intent(this, LMHomeActivity.class);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(homeIntent);
         finish();
     }
 
