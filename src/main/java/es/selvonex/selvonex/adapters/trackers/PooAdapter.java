@@ -59,12 +59,12 @@ public class PooAdapter extends RecyclerView.Adapter<PooAdapter.SimpleViewHolder
         holder.time.setText(time);
 
         // IMAGES
-        getDrawable(holder.color, pooTracker, COLOR);
-        getDrawable(holder.texture, pooTracker, TEXTURE);
-        getDrawable(holder.size, pooTracker, SIZE);
+        showIcon(holder.color, pooTracker, COLOR);
+        showIcon(holder.texture, pooTracker, TEXTURE);
+        showIcon(holder.size, pooTracker, SIZE);
     }
 
-    void getDrawable(ImageView view, PooTracker pooTracker, int item) {
+    void showIcon(ImageView view, PooTracker pooTracker, int item) {
         int id = 0;
         switch (item) {
             case COLOR:
