@@ -30,8 +30,8 @@ class ReferralUtils {
             if (SelvoNex.getInstance().user_2 != null && PreferencesManager.getInstance().referralUser != null) {
                 val refUserID = PreferencesManager.getInstance().referralUser
                 val refUserIDInt = refUserID.toInt()
-                val userID_2 = SelvoNex.getInstance().user_2.id
-                return if (userID_2 != null && refUserIDInt == userID_2) {
+                val userID = SelvoNex.getInstance().user_2.id
+                return if (userID != null && refUserIDInt == userID) {
                     false
                 } else {
                     true
