@@ -149,7 +149,7 @@ public abstract class SelvoNex extends Application {
         return mFirebaseRemoteConfig;
     }
 
-    public static FirebaseAnalytics getmFirebaseAnalytics() {
+    public static FirebaseAnalytics getFirebaseAnalytics() {
         return mFirebaseAnalytics;
     }
 

@@ -45,7 +45,7 @@ public class MetricUploader {
     public static void sendMetric(String nombreEvento) {
 
         final Bundle analyticsBundle = new Bundle();
-        SelvoNex.getmFirebaseAnalytics().logEvent(nombreEvento, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(nombreEvento, analyticsBundle);
 
         MoEAnalyticsHelper.INSTANCE.trackEvent(SelvoNex.getInstance().getApplicationContext(), nombreEvento, new Properties());
         SelvoNex.mixpanel.track(nombreEvento);
@@ -59,7 +59,7 @@ public class MetricUploader {
 
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, origin);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, origin);
@@ -82,7 +82,7 @@ public class MetricUploader {
 
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, TimeUtils.dateToString(fecha, TimeUtils.dateFormatterDB));
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, fecha);
@@ -104,7 +104,7 @@ public class MetricUploader {
 
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putInt(FirebaseAnalytics.Param.VALUE, value);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.VALUE, value);
@@ -126,7 +126,7 @@ public class MetricUploader {
 
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putDouble(FirebaseAnalytics.Param.VALUE, value);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.VALUE, value);
@@ -139,7 +139,7 @@ public class MetricUploader {
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putDouble(FirebaseAnalytics.Param.VALUE, value);
         analyticsBundle.putDouble(FirebaseAnalytics.Param.PRICE, price);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, value);
@@ -151,7 +151,7 @@ public class MetricUploader {
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, origin);
         analyticsBundle.putBoolean("number_of_rooms", number_of_rooms);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, origin);
@@ -176,7 +176,7 @@ public class MetricUploader {
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, origin);
         analyticsBundle.putString(FirebaseAnalytics.Param.CONTENT, content);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, origin);
@@ -202,7 +202,7 @@ public class MetricUploader {
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, origin);
         analyticsBundle.putString(FirebaseAnalytics.Param.CONTENT, content);
         analyticsBundle.putInt(FirebaseAnalytics.Param.ITEM_ID, id);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, origin);
@@ -229,7 +229,7 @@ public class MetricUploader {
         final Bundle analyticsBundle = new Bundle();
         analyticsBundle.putString(FirebaseAnalytics.Param.ORIGIN, origin);
         analyticsBundle.putFloat(FirebaseAnalytics.Param.VALUE, value);
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, analyticsBundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, analyticsBundle);
 
         Properties properties = new Properties();
         properties.addAttribute(FirebaseAnalytics.Param.ORIGIN, origin);
@@ -266,7 +266,7 @@ public class MetricUploader {
             }
         }
 
-        SelvoNex.getmFirebaseAnalytics().logEvent(eventName, bundle);
+        SelvoNex.getFirebaseAnalytics().logEvent(eventName, bundle);
         MoEAnalyticsHelper.INSTANCE.trackEvent(SelvoNex.getInstance().getApplicationContext(), eventName, properties);
         SelvoNex.mixpanel.track(eventName, mixpanelBundle);
         SelvoNex.mixpanel.flush();
@@ -344,7 +344,7 @@ public class MetricUploader {
 
     public static void sendExtraAttrs(HashMap<String, Object> values) {
         sendMixpanelAttrs(values);
-        sendFirebaseAttrs(SelvoNex.getmFirebaseAnalytics(), values);
+        sendFirebaseAttrs(SelvoNex.getFirebaseAnalytics(), values);
         sendMoEngageAttrs(values);
     }
 
@@ -368,7 +368,7 @@ public class MetricUploader {
 
     private static void updateFirebaseAttrs(User user) {
         // Update Firebase analytics.
-        FirebaseAnalytics mFirebaseAnalytics = SelvoNex.getmFirebaseAnalytics();
+        FirebaseAnalytics mFirebaseAnalytics = SelvoNex.getFirebaseAnalytics();
         mFirebaseAnalytics.setUserId(String.valueOf(user.getId()));
 
 
