@@ -192,7 +192,7 @@ public class SelvoNexMedical extends SelvoNex {
         new LMRetrofitSingleton();
     }
 
-    public static boolean isIsShowingLM() {
+    public static boolean isShowingLM() {
         return isShowingLM;
     }
 
@@ -200,7 +200,7 @@ public class SelvoNexMedical extends SelvoNex {
         SelvoNexMedical.isShowingLM = isShowingLAM;
     }
 
-    public static boolean isIsShowingLAM() { return isIsShowingLM(); }
+    public static boolean isIsShowingLAM() { return isShowingLM(); }
 
     public static void setIsShowingLAM(boolean isShowingLAM) { setIsShowingLM(isShowingLAM); }
 

@@ -48,10 +48,10 @@ public class LMSymptomDetailFragment extends SymptomDetailFragment implements LM
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             symptom = (LASymptom) getArguments().getSerializable("symptom");
-            if (SelvoNexMedical.isIsShowingLM() && symptom.getRelatedSymptoms().size() == 0) {
+            if (SelvoNexMedical.isShowingLM() && symptom.getRelatedSymptoms().size() == 0) {
                 getRelatedSymptoms(symptom.getId());
             }
-            if (SelvoNexMedical.isIsShowingLM())
+            if (SelvoNexMedical.isShowingLM())
                 MetricUploader.sendMetricWithOrigin(LMMetrics.LM_SYMPTOMS_DETAIL_view, symptom.getCode());
         }
     }
@@ -79,7 +79,7 @@ public class LMSymptomDetailFragment extends SymptomDetailFragment implements LM
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         int theme =
-                SelvoNexMedical.isIsShowingLM() ? R.style.LMTheme : R.style.AppTheme;
+                SelvoNexMedical.isShowingLM() ? R.style.LMTheme : R.style.AppTheme;
 
         LayoutInflater customInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(), theme));
         View rootView = customInflater.inflate(R.layout.fragment_symptom_detail, container, false);
@@ -91,7 +91,7 @@ public class LMSymptomDetailFragment extends SymptomDetailFragment implements LM
 
     @Override
     protected void setRelatedList() {
-        if (SelvoNexMedical.isIsShowingLM()){
+        if (SelvoNexMedical.isShowingLM()){
             setRelatedSymptoms();
         } else{
             setDoctors();

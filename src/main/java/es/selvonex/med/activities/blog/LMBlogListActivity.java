@@ -32,7 +32,7 @@ public class LMBlogListActivity extends BlogListActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (SelvoNexMedical.isIsShowingLM()) {
+		if (SelvoNexMedical.isShowingLM()) {
 			header.setBackground(getDrawable(R.drawable.lm_gradient_horizontal));
 		} else {
 			header.setBackground(getDrawable(R.drawable.gradient_horizontal));

@@ -24,7 +24,7 @@ public class LMBlogPostActivity extends BlogPostActivity {
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
-		if(SelvoNexMedical.isIsShowingLM()){
+		if(SelvoNexMedical.isShowingLM()){
 			setTheme(R.style.LMTheme);
 		}else{
 			setTheme(R.style.AppTheme);
@@ -47,7 +47,7 @@ public class LMBlogPostActivity extends BlogPostActivity {
 	@Override
 	protected String getData(){
 		String data = LAEmbeddedWebView.getData(this,this.contentString);
-		if(SelvoNexMedical.isIsShowingLM()){
+		if(SelvoNexMedical.isShowingLM()){
 			data = data.replace("#91D2DB","#3b6faa");
 		}
 		return data;

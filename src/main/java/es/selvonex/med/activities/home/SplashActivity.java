@@ -75,7 +75,7 @@ public class SplashActivity extends BaseLoginActivity implements ThemeToQuestion
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if(!SelvoNexMedical.isIsShowingLM()){
+        if(!SelvoNexMedical.isShowingLM()){
             setContentView(R.layout.activity_splashscreen);
             setTheme(R.style.AppTheme);
         } else {

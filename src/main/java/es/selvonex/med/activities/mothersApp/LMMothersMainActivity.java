@@ -42,7 +42,7 @@ public class LMMothersMainActivity extends MainActivity implements LASmoochDeleg
 
     private void setMedicalIcon ()
     {
-        if (FloatingReturnToMedicalService.getInstance() == null && !SelvoNexMedical.isIsShowingLM())
+        if (FloatingReturnToMedicalService.getInstance() == null && !SelvoNexMedical.isShowingLM())
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 if (!FloatingReturnToMedicalService.getAskedPermission()) {
                     askPermission();

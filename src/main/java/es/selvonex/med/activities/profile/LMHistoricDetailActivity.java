@@ -17,7 +17,7 @@ public class LMHistoricDetailActivity extends HistoricDetailActivity {
     @Override
     protected String getData(String htmlText) {
         String aux = LAEmbeddedWebView.getData(this, htmlText);
-        if (SelvoNexMedical.isIsShowingLM()) {
+        if (SelvoNexMedical.isShowingLM()) {
             aux = aux.replace("#91D2DB", "#3b6faa");
         }
         return aux;

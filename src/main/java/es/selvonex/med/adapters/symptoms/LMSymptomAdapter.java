@@ -23,7 +23,7 @@ public class LMSymptomAdapter extends SymptomAdapter {
         final FragmentTransaction fragmentTransaction = ((FragmentActivity) context).
                 getSupportFragmentManager().beginTransaction();
         Fragment fragment;
-        if (SelvoNexMedical.isIsShowingLM()) {
+        if (SelvoNexMedical.isShowingLM()) {
             fragment = LMSymptomDetailFragment.newLMInstance(viewHolder.item);
         } else {
             fragment = SymptomDetailFragment.newInstance(viewHolder.item, false);

@@ -35,7 +35,7 @@ public class LMSymptomListSectionAdapter extends SymptomListSectionAdapter {
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
-        if (!SelvoNexMedical.isIsShowingLM()) {
+        if (!SelvoNexMedical.isShowingLM()) {
             setSpecialists(viewHolder, position);
         } else {
             setRelatedSymptoms(viewHolder, position);
@@ -58,7 +58,7 @@ public class LMSymptomListSectionAdapter extends SymptomListSectionAdapter {
      */
     @Override
     public int getItemCount() {
-        if (!SelvoNexMedical.isIsShowingLM()) {
+        if (!SelvoNexMedical.isShowingLM()) {
             Set<String> names = new TreeSet<>();
             int added = 0;
             if (items == null) {

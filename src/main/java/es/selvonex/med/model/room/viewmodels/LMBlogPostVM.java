@@ -31,7 +31,7 @@ public class LMBlogPostVM extends LABlogPostVM {
 
   @Override
   protected String getTag() {
-    if (SelvoNexMedical.isIsShowingLM()) {
+    if (SelvoNexMedical.isShowingLM()) {
       setTag(TAG_MEDICAL);
     } else {
       setTag(TAG_MOTHER);
