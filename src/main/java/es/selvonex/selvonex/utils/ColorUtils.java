@@ -9,7 +9,6 @@ public class ColorUtils {
     public static int getPrimaryColor (Resources.Theme theme) {
         TypedValue typedValue = new TypedValue();
         theme.resolveAttribute(R.attr.colorPrimary, typedValue, true);
-        int primaryColor = typedValue.data;
-        return primaryColor;
+        return typedValue.data;
     }
 }

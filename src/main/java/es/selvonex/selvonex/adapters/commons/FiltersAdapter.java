@@ -51,7 +51,7 @@ public class FiltersAdapter extends RecyclerView.Adapter<FiltersAdapter.ViewHold
             super(itemView);
             text = (TextView) itemView.findViewById(R.id.item_filter_tv);
             checkBox = (CheckBox) itemView.findViewById(R.id.item_filter_checkbox);
-            view = (View) itemView.findViewById(R.id.item_filter_view);
+            view = itemView.findViewById(R.id.item_filter_view);
         }
     }
 

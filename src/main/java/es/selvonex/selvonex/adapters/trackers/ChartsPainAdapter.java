@@ -63,7 +63,7 @@ public class ChartsPainAdapter extends RecyclerView.Adapter<ChartsPainAdapter.My
         final LineData data = mDataset.get(babies.get(position).getName());
         setupCharts(holder.mLineChart);
         holder.mLineChart.setData(data);
-        ((LineData) holder.mLineChart.getData()).setHighlightEnabled(false);
+        holder.mLineChart.getData().setHighlightEnabled(false);
         holder.mLineChart.setOnClickListener(view -> {
             Intent intent = new Intent(context, ChartDetailActivity.class);
             intent.putExtra("DATASET", data.getDataSets().toString());

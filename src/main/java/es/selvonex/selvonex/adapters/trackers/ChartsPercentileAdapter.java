@@ -63,7 +63,7 @@ public class ChartsPercentileAdapter extends RecyclerView.Adapter<ChartsPercenti
             holder.babyName.setText(this.baby.getName());
             ChartUtils.setupChartsPercentile(context.getTheme(), holder.mLineChart);
             holder.mLineChart.setData(data);
-            ((LineData) holder.mLineChart.getData()).setHighlightEnabled(false);
+            holder.mLineChart.getData().setHighlightEnabled(false);
             holder.mLineChart.setOnClickListener(view -> onClickChart(data, ct));
             ChartUtils.zoomBabyTracing(holder.mLineChart, baby);
             holder.mLineChart.invalidate();

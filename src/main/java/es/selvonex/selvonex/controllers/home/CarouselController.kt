@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 import es.selvonex.selvonex.SelvoNex
@@ -50,7 +49,7 @@ open class CarouselController {
                 if (carouselCard.has("hide4Plus")) {
                     val image = JsonUtils.getLocalizedStringFromJson(carouselCard, "image")
                     if ((isUserPlus && carouselCard["hide4Plus"].asBoolean) || image == null || image.isEmpty()) {
-                        carouselCards?.remove(carouselCard as JsonElement)
+                        carouselCards?.remove(carouselCard)
                     }
                 }
             }

@@ -456,8 +456,7 @@ public class User implements Serializable {
 
     public boolean isLatam(Activity context) {
         String countryCode = Utils.getCountryCode(context);
-        boolean latam = Arrays.asList(SelvoNexConstants.LATAM_COUNTRY_CODES).contains(countryCode);
-        return latam;
+        return Arrays.asList(SelvoNexConstants.LATAM_COUNTRY_CODES).contains(countryCode);
     }
 
     public static boolean isPremiumAndActive(User user) {

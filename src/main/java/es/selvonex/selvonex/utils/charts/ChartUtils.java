@@ -387,8 +387,8 @@ public class ChartUtils {
 
     public static void showLinesOnly(LineChart currentChart, LineData data) {
         if(data !=null) {
-            ((LineData) currentChart.getData()).setDrawValues(false);
-            ((LineData) currentChart.getData()).setHighlightEnabled(false);
+            currentChart.getData().setDrawValues(false);
+            currentChart.getData().setHighlightEnabled(false);
         }
 
         currentChart.getDescription().setEnabled(false);
