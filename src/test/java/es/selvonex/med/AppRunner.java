@@ -245,6 +245,14 @@ public final class AppRunner {
         }
     }
 
+    /** Runs the looper until the activity shows the text, for up to 20 seconds (content synced, searches answered). */
+    public static void settleUntilShown(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!visibleTexts(activity).contains(text) && System.currentTimeMillis() < end) {
+            settle();
+        }
+    }
+
     /** The popup window shown last (the pickers are PopupWindows). */
     public static android.widget.PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -69,10 +69,7 @@ public class ClinicalCaseTest extends AppTest {
 
         // the case already answered opens straight on its resolution, with the saved review
         Activity again = openCase();
-        long end = System.currentTimeMillis() + 10000;
-        while (!AppRunner.visibleTexts(again).contains("Useful case") && System.currentTimeMillis() < end) {
-            AppRunner.settle();
-        }
+        AppRunner.settleUntilShown(again, "Useful case");
         texts = AppRunner.visibleTexts(again);
         assertTrue(texts.toString(), texts.contains("Ankyloglossia: refer for assessment of the frenulum."));
         assertTrue(texts.toString(), texts.contains("50%"));

@@ -28,10 +28,7 @@ public class ConsultationTest extends AppTest {
         Activity home = AppRunner.run(AppRunner.launcherIntent(null));
         home.findViewById(R.id.lm_home_mb_see_mothersapp).performClick();
         Activity main = AppRunner.start(AppRunner.nextStarted());
-        long end = System.currentTimeMillis() + 20000;
-        while (!AppRunner.visibleTexts(main).contains("Pain while feeding") && System.currentTimeMillis() < end) {
-            AppRunner.settle();
-        }
+        AppRunner.settleUntilShown(main, "Pain while feeding");
         return main;
     }
 
@@ -204,10 +201,7 @@ public class ConsultationTest extends AppTest {
         results.onBackPressed();
         ((androidx.appcompat.widget.SearchView) main.findViewById(R.id.home_search)).setQuery("hurt", true);
         Activity byName = AppRunner.start(AppRunner.nextStarted());
-        long end = System.currentTimeMillis() + 10000;
-        while (!AppRunner.visibleTexts(byName).contains("Where does it hurt?") && System.currentTimeMillis() < end) {
-            AppRunner.settle();
-        }
+        AppRunner.settleUntilShown(byName, "Where does it hurt?");
         assertTrue(AppRunner.visibleTexts(byName).toString(), AppRunner.visibleTexts(byName).contains("Where does it hurt?"));
     }
 

@@ -20,10 +20,7 @@ public class MothersConsultationTest extends AppTest {
     /** The mothers' home from its link (its content synced, as the bundled database would hold it), then the link. */
     static Activity openAfterHome(String link) {
         Activity home = AppRunner.openLink("selvonex://home");
-        long end = System.currentTimeMillis() + 20000;
-        while (!AppRunner.visibleTexts(home).contains("Pain while feeding") && System.currentTimeMillis() < end) {
-            AppRunner.settle();
-        }
+        AppRunner.settleUntilShown(home, "Pain while feeding");
         return AppRunner.openLink(link);
     }
 
