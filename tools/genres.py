@@ -349,7 +349,7 @@ for t in files.values() if SHAPE else ():
 _given = set(re.findall(r'\b(\w+)\s*\.\s*(?:(?:setText|setImage\w*|setBackground\w*|setCompoundDrawables\w*|setAnimation\w*)\b|'
                         r'(?:text|background)\s*=(?!=))', ALL_TEXT)) | set(re.findall(r'\binto\(\s*(?:[\w.]*\.)?(\w+)\s*\)', ALL_TEXT))
 _names_of = collections.defaultdict(set)
-FIND_ANY_RE = r'(\w+)\s*=\s*(?:\([^)]*\)\s*)?[\w.()?!]*?findViewById(?:<[\w.]+>)?\(\s*R\.id\.(\w+)'  # name = x.findViewById(R.id.y)
+FIND_ANY_RE = r'(\w+)(?:\s*:\s*[\w.]+\??)?\s*=\s*(?:\([^)]*\)\s*)?[\w.()?!]*?findViewById(?:<[\w.]+>)?\(\s*R\.id\.(\w+)'  # name[: Type] = x.findViewById(R.id.y)
 BUTTERKNIFE_RE = r'target\.(\w+) = Utils\.find\w+\(source, R\.id\.(\w+)'
 for _n, _i in re.findall(FIND_ANY_RE, ALL_TEXT) + re.findall(BUTTERKNIFE_RE, ALL_TEXT):
     if _n not in ('view', 'v', 'root', 'rootView', 'itemView'):  # a handler's local view is not the field
@@ -360,8 +360,12 @@ for _i, _n in _bound:
 def camel(i):  # a view binding's field for the id
     return re.sub(r'_(\w)', lambda m: m.group(1).upper(), i)
 
-def given_by_code(i):
-    return bool(_given & (_names_of[i] | {i, camel(i)}))
+CLICKED = set(re.findall(r'\b(\w+)\??\.setOnClickListener\b', ALL_TEXT)) | \
+    {i for m in re.findall(r'@OnClick\(\{?([^)]*)\}?\)', ALL_TEXT) for i in re.findall(r'R\.id\.(\w+)', m)} | \
+    set(re.findall(r'Utils\.findRequiredView\(source, R\.id\.(\w+), "[^"]*method \'', ALL_TEXT))  # ButterKnife's binders
+
+def given_by_code(i, done=None):
+    return bool((_given if done is None else done) & (_names_of[i] | {i, camel(i)}))
 
 def word(i):
     parts = [w for w in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', i) if w.lower() not in ('', 'btn', 'button', 'img', 'iv', 'ib', 'fab', 'lm', 'lam', 'lp')]
@@ -370,9 +374,10 @@ def word(i):
 def filler(ty, idn):
     s_ = tag(ty).split('.')[-1]
     if (s_ not in ('Button', 'MaterialButton', 'AppCompatButton', 'ImageButton', 'AppCompatImageButton', 'FloatingActionButton')
-            and not s_.endswith('ImageView') and s_ != 'CurvedBottomImage') or idn in DRAWN_IDS or given_by_code(idn):
+            and not s_.endswith('ImageView') and s_ != 'CurvedBottomImage' and not (s_.endswith('TextView') and given_by_code(idn, CLICKED))) \
+            or idn in DRAWN_IDS or given_by_code(idn):
         return ''
-    if s_.endswith('Button') and 'Image' not in s_ and s_ != 'FloatingActionButton':
+    if s_.endswith('Button') and 'Image' not in s_ and s_ != 'FloatingActionButton' or s_.endswith('TextView'):
         return f' android:text="{word(idn)}"'
     return ' android:src="@drawable/placeholder"' + (f' android:contentDescription="{word(idn)}"' if 'ImageView' not in s_ else '')
 
@@ -384,10 +389,12 @@ def view_xml(ty, idn, indent, extra=''):
     t = tag(ty)
     if t == 'View' or t == 'android.view.View':
         t = 'View'
-    # a bare view or refresh frame takes a finger's height, not all the room left to what follows it
-    height = '48dp' if t.split('.')[-1] in ('View', 'SwipeRefreshLayout') else 'wrap_content'
+    # a bare view or refresh frame takes a finger's height, a chart (a plain view) a card's, not all the room left
+    height = '48dp' if t.split('.')[-1] in ('View', 'SwipeRefreshLayout') else '240dp' if t.endswith('Chart') else 'wrap_content'
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="{height}"' + filler(ty, idn)
-    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'Guideline'):
+    if given_by_code(idn, CLICKED):  # a view that is tapped is a finger's height even while empty (a picture not yet loaded)
+        attrs += ' android:minHeight="48dp"'
+    if t.split('.')[-1] in ('RadioGroup', 'LinearLayout', 'LinearLayoutCompat', 'Guideline'):
         attrs += ' android:orientation="vertical"'  # a Guideline without one breaks its ConstraintLayout's measure
     if t.split('.')[-1] == 'TextSwitch':  # its colours are layout attributes (the code's defaults are not resource ids)
         attrs += ' xmlns:app="http://schemas.android.com/apk/res-auto" app:colorSelected="@color/colorPrimary"' \
@@ -456,12 +463,68 @@ def stacked(ty, kids, indent):
     if tag(ty).split('.')[-1] not in OVERLAP or len(kids) < 2:
         return [x for _, x in kids]
     placed = [(i, x) for i, x in kids if i in PLACED]
-    column = indent + STACK
-    if placed:  # the column starts below them
-        below = {'ConstraintLayout': ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layout_constraintTop_toBottomOf="@id/{}"',
-                 'RelativeLayout': ' android:layout_below="@id/{}"'}.get(tag(ty).split('.')[-1], '')
-        column = column[:-1] + below.format(placed[-1][0]) + '>'
-    return [x for _, x in placed] + [column] + ['    ' + x.replace('\n', '\n    ') for i, x in kids if (i, x) not in placed] + \
+    return [x for _, x in placed] + [column(ty, placed, indent)] + ['    ' + x.replace('\n', '\n    ') for i, x in kids if (i, x) not in placed] + \
+        [indent + '</LinearLayout>']
+
+def column(ty, placed, indent, height='wrap_content'):  # the column starts below the views kept in the container itself
+    below = {'ConstraintLayout': ' xmlns:app="http://schemas.android.com/apk/res-auto" app:layout_constraintTop_toBottomOf="@id/{}"',
+             'RelativeLayout': ' android:layout_below="@id/{}"'}.get(tag(ty).split('.')[-1], '') if placed else ''
+    return indent + STACK.replace('wrap_content', height)[:-1] + below.format(placed[-1][0] if placed else '') + '>'
+
+# a screen (a layout that fills its window) keeps its bars in place, the toolbar on top and the bottom navigation below, and
+# scrolls what lies between them; or, when that holds a view that scrolls by itself (a pager, a list that the code pages as it
+# is scrolled), that view takes the room the others leave
+SCROLLED = set()  # the ids of the lists that a file listens to scrolling on: its fields, bound views and view bindings' fields
+for p0, t0 in files.items():
+    _set = set(re.findall(r'\b(\w+)\.(?:addOnScrollListener|setOnScrollListener)\(', t0))
+    if _set:
+        t1 = t0 + cls_text.get(os.path.basename(p0).rsplit('.', 1)[0] + '_ViewBinding', (None, ''))[1]
+        _set |= {camel(b) for n, b in re.findall(r'\b(\w+)\s*=\s*binding\.(\w+)', t1) if n in _set}
+        SCROLLED |= {i for n, i in re.findall(FIND_ANY_RE, t1) + re.findall(BUTTERKNIFE_RE, t1) + [(n, i) for i, n in re.findall(BIND_RE, t1)]
+                     if n in _set} | {i for i in names['id'] if camel(i) in _set}
+# nor is a layout that the code lays over other apps (a floating bubble, WindowManager.addView) or inflates into a view of its own
+PARTS = {lay for t0 in files.values() if re.search(r'[wW]indowManager\.addView\(', t0)
+         for lay in re.findall(r'inflate\(\s*R\.layout\.(\w+)', t0) + [binding_layout.get(b) for b in re.findall(r'(\w+Binding)\.inflate\(', t0)]} | \
+    set(re.findall(r'inflate\([^;\n]*?R\.layout\.(\w+)\s*,\s*this\b', ALL_TEXT)) | \
+    {binding_layout.get(b) for b in re.findall(r'(\w+Binding)\.inflate\([^;\n]*?,\s*this\s*[,)]', ALL_TEXT)}
+
+def bar(i, x):  # a toolbar, or a container or included layout named for one
+    if re.search(r'<(?:[\w.]*\.)?(?:Toolbar|AppBarLayout|MaterialToolbar)\b|layout="@layout/toolbar', x.split('\n')[0]) or i == 'toolbar' \
+            or re.search(r'toolbar|topbar|appbar', i, re.I) and ('\n' in x or '<include' in x or re.match(r'\s*<[\w.]*(Layout|Compat)\b', x)):
+        return 'top'
+    return 'bottom' if re.match(r'\s*<[\w.]*BottomNavigationView\b', x) else None
+
+def tag_of(x):
+    return re.match(r'\s*<([\w.]+)', x).group(1)
+
+def fills(i, x):
+    t_ = tag_of(x).split('.')[-1]
+    return t_ in ('ViewPager', 'ViewPager2') or t_ in ('RecyclerView', 'ListView') and i in SCROLLED
+
+def screen(ty, kids, indent):
+    placed = [(i, x) for i, x in kids if i in PLACED and tag(ty).split('.')[-1] in OVERLAP]
+    top = [(i, x) for i, x in kids if bar(i, x) == 'top' and (i, x) not in placed]
+    bottom = [(i, x) for i, x in kids if bar(i, x) == 'bottom' and (i, x) not in placed]
+    rest = [(i, x) for i, x in kids if (i, x) not in placed + top + bottom]
+    grow = ' android:layout_height="0dp" android:layout_weight="1"'
+    if any(fills(i, x) for i, x in rest):
+        lists = [(i, x) for i, x in rest if fills(i, x) and i not in PLACED]
+        swipe = [(i, x) for i, x in rest if re.match(r'\s*<[\w.]*SwipeRefreshLayout [^>\n]*/>$', x)]
+        if lists and swipe:  # an empty refresh frame holds the first of them, as a list that is pulled to refresh is held
+            held = lists[0][1].strip().replace(' android:layout_height="wrap_content"', ' android:layout_height="match_parent"', 1)
+            frame = swipe[0][1].replace(' android:layout_height="48dp"', grow, 1)
+            rest = [(i, f'{frame[:-2]}>\n{indent}{held}\n{indent[4:]}</{tag_of(frame).strip()}>' if (i, x) == swipe[0] else x)
+                    for i, x in rest if (i, x) != lists[0]]
+        middle = [re.sub(r' android:layout_height="wrap_content"', grow, x, 1) if fills(i, x) else x for i, x in rest]
+    else:
+        inner = indent + '        '
+        middle = [f'{indent}<androidx.core.widget.NestedScrollView android:layout_width="match_parent"{grow}>',
+                  indent + '    ' + STACK] + [inner + x.strip() if '\n' not in x else inner + x.lstrip().replace('\n', '\n    ') for _, x in rest] + \
+            [indent + '    </LinearLayout>', indent + '</androidx.core.widget.NestedScrollView>']
+    lines = [x for _, x in top] + middle + [x for _, x in bottom]
+    if tag(ty).split('.')[-1] in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'):
+        return lines
+    return [x for _, x in placed] + [column(ty, placed, indent, 'match_parent')] + ['    ' + x.replace('\n', '\n    ') for x in lines] + \
         [indent + '</LinearLayout>']
 
 # a fragment's layout has the window's colour behind it: the code adds a tab's fragment over the one shown before
@@ -494,8 +557,10 @@ for lay, sp in specs.items():
     inner = [i for i in sp['children'] if i in IN_TOOLBAR] if 'toolbar' in sp['children'] and not sp['children']['toolbar'][1] else []
     nest_in = {c: par for c, par in nests.items() if c in sp['children'] and par in sp['children']
               and sp['children'][par][1] is None and is_group(sp['children'][par][0]) and par not in nests}
+    # a view that a layout included here holds is not repeated beside it (the code finds the first)
+    in_included = {i for ty0, inc0 in sp['children'].values() if isinstance(inc0, str) for i in specs[inc0]['children']}
     for idn, (ty, inc) in sp['children'].items():
-        if idn in inner or idn in nest_in:
+        if idn in inner or idn in nest_in or idn in in_included and inc is None:
             continue
         if isinstance(inc, tuple):
             t_ = tag(ty)
@@ -514,7 +579,14 @@ for lay, sp in specs.items():
             kids.append((idn, view_xml(ty, idn, '        ')[:-2] + '>\n' + '\n'.join(stacked(ty, sub, '            ')) + '\n        </' + tag(ty) + '>'))
         else:
             kids.append((idn, view_xml(ty, idn, '        ')))
-    orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'RadioGroup') else ''
+    if lay in row_layouts:  # a row's empty card that is tapped holds the row's views after it, as a card row does
+        for n, (idn, x) in enumerate(kids):
+            rest = kids[n + 1:]
+            if re.match(r'\s*<[\w.]*CardView [^>\n]*/>$', x) and given_by_code(idn, CLICKED) and rest and not any(i in PLACED for i, _ in rest):
+                inner = '\n'.join('    ' + k for _, k in rest)
+                kids = kids[:n] + [(idn, f'{x[:-2]}>\n        {STACK}\n{inner}\n        </LinearLayout>\n    </{tag_of(x)}>')]
+                break
+    orient = ' android:orientation="vertical"' if rt.split('.')[-1] in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup') else ''
     width, height = ROOT_SIZE.get(lay, ('match_parent', 'wrap_content' if lay in row_layouts or lay in included else 'match_parent'))
     head = f'<{rt} {ANDROID}{rid} android:layout_width="{width}" android:layout_height="{height}"{orient}'
     if lay in FRAGMENT_LAYOUTS and lay not in row_layouts:
@@ -529,6 +601,8 @@ for lay, sp in specs.items():
         xml = head + '/>\n'  # a plain root view cannot hold children
     elif rt.split('.')[-1] in SCROLL:
         xml = head + '>\n    ' + STACK + '\n' + '\n'.join(k for _, k in kids) + '\n    </LinearLayout>\n</' + rt + '>\n'
+    elif height == 'match_parent' and lay not in ROOT_SIZE and lay not in PARTS:
+        xml = head + '>\n' + '\n'.join(k[4:] for k in screen(root, kids, '        ')) + '\n</' + rt + '>\n'
     else:
         xml = head + '>\n' + '\n'.join(k[4:] for k in stacked(root, kids, '        ')) + '\n</' + rt + '>\n'
     open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n' + xml)
