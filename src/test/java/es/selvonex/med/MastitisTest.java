@@ -9,7 +9,6 @@ import android.widget.CheckBox;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -24,7 +23,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** From the link `mastitis` a mother takes the three pictures of the research form and sends it. */
-@Config(qualifiers = "w360dp-h3000dp") // the generated form is one long column: tall enough to lay every picture out
 public class MastitisTest extends AppTest {
     /** Taps a picture button, takes the picture on the camera screen and hands the result back to the form. */
     private static void takePicture(Activity form, int button) {
