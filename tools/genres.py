@@ -482,7 +482,8 @@ for p0, t0 in files.items():
         _set |= {camel(b) for n, b in re.findall(r'\b(\w+)\s*=\s*binding\.(\w+)', t1) if n in _set}
         SCROLLED |= {i for n, i in re.findall(FIND_ANY_RE, t1) + re.findall(BUTTERKNIFE_RE, t1) + [(n, i) for i, n in re.findall(BIND_RE, t1)]
                      if n in _set} | {i for i in names['id'] if camel(i) in _set}
-# nor is a layout that the code lays over other apps (a floating bubble, WindowManager.addView) or inflates into a view of its own
+# a layout that the code lays over other apps (a floating bubble, WindowManager.addView) or inflates into a view of its own is
+# not a screen
 PARTS = {lay for t0 in files.values() if re.search(r'[wW]indowManager\.addView\(', t0)
          for lay in re.findall(r'inflate\(\s*R\.layout\.(\w+)', t0) + [binding_layout.get(b) for b in re.findall(r'(\w+Binding)\.inflate\(', t0)]} | \
     set(re.findall(r'inflate\([^;\n]*?R\.layout\.(\w+)\s*,\s*this\b', ALL_TEXT)) | \
@@ -519,7 +520,7 @@ def screen(ty, kids, indent):
     else:
         inner = indent + '        '
         middle = [f'{indent}<androidx.core.widget.NestedScrollView android:layout_width="match_parent"{grow}>',
-                  indent + '    ' + STACK] + [inner + x.strip() if '\n' not in x else inner + x.lstrip().replace('\n', '\n    ') for _, x in rest] + \
+                  indent + '    ' + STACK] + [inner + x.lstrip().replace('\n', '\n    ') for _, x in rest] + \
             [indent + '    </LinearLayout>', indent + '</androidx.core.widget.NestedScrollView>']
     lines = [x for _, x in top] + middle + [x for _, x in bottom]
     if tag(ty).split('.')[-1] in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'):
