@@ -77,26 +77,28 @@ public class PhoneScreenTest extends AppTest {
 
     /** A finger's tap on the middle of the view, scrolled into sight first; fails when another view would take it. */
     private static void touch(View window, View control) {
-        int[] at = inSight(control);
-        View taker = taker(window, at[0], at[1]);
-        assertTrue(name(control) + " is covered by " + name(taker), taker != null && (within(taker, control) || within(control, taker)));
+        int[] at = reach(window, control, true);
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
         AppRunner.settle();
     }
 
-    /** Scrolls the view into sight; the point a finger would touch, or a failure when the view is off the screen. */
-    private static int[] inSight(View view) {
+    /**
+     * Scrolls the view into sight; the point a finger would touch, or a failure when the view is off the screen or, when
+     * it is to be touched, another view would take that touch.
+     */
+    private static int[] reach(View window, View view, boolean touched) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         AppRunner.settle();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         at[0] += view.getWidth() / 2;
         at[1] += Math.min(view.getHeight() / 2, 200);
-        View window = view.getRootView();
         assertTrue(name(view) + " is off the screen at " + at[0] + "," + at[1],
                 at[0] >= 0 && at[1] >= 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
+        View taker = taker(window, at[0], at[1]);
+        assertTrue(name(view) + " is covered by " + name(taker), !touched || taker != null && (within(taker, view) || within(view, taker)));
         return at;
     }
 
@@ -106,10 +108,7 @@ public class PhoneScreenTest extends AppTest {
         collect(window, shown);
         for (View view : shown) {
             assertTrue(name(view) + " is 0 px on " + view.getContext().getClass().getSimpleName(), view.getWidth() > 0 && view.getHeight() > 0);
-            int[] at = inSight(view);
-            View taker = taker(window, at[0], at[1]);
-            assertTrue(name(view) + " is covered by " + name(taker), !view.isClickable()
-                    || taker != null && (within(taker, view) || within(view, taker)));
+            reach(window, view, view.isClickable());
         }
     }
 
