@@ -362,7 +362,8 @@ def camel(i):  # a view binding's field for the id
 
 CLICKED = set(re.findall(r'\b(\w+)\??\.setOnClickListener\b', ALL_TEXT)) | \
     {i for m in re.findall(r'@OnClick\(\{?([^)]*)\}?\)', ALL_TEXT) for i in re.findall(r'R\.id\.(\w+)', m)} | \
-    set(re.findall(r'Utils\.findRequiredView\(source, R\.id\.(\w+), "[^"]*method \'', ALL_TEXT))  # ButterKnife's binders
+    set(re.findall(r'Utils\.findRequiredView\(source, R\.id\.(\w+), "[^"]*method \'', ALL_TEXT)) | \
+    set(re.findall(r'findViewById\(\s*R\.id\.(\w+)\s*\)\s*\.setOnClickListener\b', ALL_TEXT))  # ButterKnife's binders, lookups
 
 def given_by_code(i, done=None):
     return bool((_given if done is None else done) & (_names_of[i] | {i, camel(i)}))
@@ -389,6 +390,8 @@ def view_xml(ty, idn, indent, extra=''):
     t = tag(ty)
     if t == 'View' or t == 'android.view.View':
         t = 'View'
+        if given_by_code(idn, CLICKED) and not given_by_code(idn) and idn not in DRAWN_IDS:  # a bare view that is tapped is a button
+            t, ty = 'Button', 'Button'
     # a bare view or refresh frame takes a finger's height, a chart (a plain view) a card's, not all the room left
     height = '48dp' if t.split('.')[-1] in ('View', 'SwipeRefreshLayout') else '240dp' if t.endswith('Chart') else 'wrap_content'
     attrs = f'android:id="@+id/{idn}" android:layout_width="match_parent" android:layout_height="{height}"' + filler(ty, idn)
