@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import es.selvonex.med.activities.babies.LMEditBabyActivity;
 import es.selvonex.med.activities.blog.LMBlogListActivity;
 import es.selvonex.med.activities.blog.LMBlogPostActivity;
 import es.selvonex.med.activities.login.LMAccessActivity;
-import es.selvonex.med.activities.babies.LMEditBabyActivity;
 import es.selvonex.med.activities.login.LMLoginActivity;
 import es.selvonex.med.activities.mcase.LMCaseDetailActivity;
 import es.selvonex.med.activities.mothersApp.LMMothersMainActivity;
