@@ -82,6 +82,15 @@ public class PlusTest extends AppTest {
     }
 
     @Test
+    public void aCourseLinkWithoutItsIdLeavesThePlusHallShowing() throws Exception {
+        User user = AppRunner.signedUp("nocourse.mum@example.com");
+        SelvoNexServer.grantPlus(user.getId(), new Date(System.currentTimeMillis() + 30L * 86_400_000L));
+
+        Activity main = AppRunner.openLink("selvonex://plus/course");
+        assertTrue(AppRunner.visibleTexts(main).contains("Your first week"));
+    }
+
+    @Test
     public void subscriptionGoesThroughOnlyWhenThePurchaseDoes() throws Exception {
         User user = AppRunner.signedUp("free.mum@example.com");
 

@@ -30,12 +30,12 @@ object DeeplinkManager {
 
     private fun handleNextPath() {
         val activity = activity ?: return
-        val path = pathList?.removeFirst()
+        val path = pathList?.pollFirst()
 
         when (path) {
             "course" -> handlePath {
                 handlePathWithoutOpeningSection {
-                    pathList?.removeFirst()?.let { courseId ->
+                    pathList?.pollFirst()?.let { courseId ->
                         val courseFragment = LPCourseFragment(courseId.toInt())
                         add(courseFragment)
                     }
