@@ -256,4 +256,16 @@ public class SignUpTest extends AppTest {
         assertEquals("Hospital del Mar", held.path("workPlace").asText());
         assertEquals("ES", held.path("countryCode").asText());
     }
+
+    @Test
+    public void professionalOnboardingKeepsTheCountryItShows() throws Exception {
+        Activity onBoarding = onBoardingScreen("Rosa Gil", "rosa@hospital.es");
+        assertEquals("United States", ((EditText) onBoarding.findViewById(R.id.onboarding_medical_et_country)).getText().toString());
+        AppRunner.type(onBoarding, R.id.onboarding_medical_et_job, "Matrona");
+        AppRunner.type(onBoarding, R.id.onboarding_medical_et_company, "Hospital Clinic");
+        onBoarding.findViewById(R.id.onboarding_medical_btn_next).performClick();
+
+        assertEquals(LMHomeActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
+        assertEquals("US", AppRunner.serverJson("user/" + SelvoNexMedical.getInstance().getUser().getId()).path("countryCode").asText());
+    }
 }

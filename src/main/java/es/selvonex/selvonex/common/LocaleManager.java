@@ -26,7 +26,7 @@ public class LocaleManager {
     public static Context applyLang(Context context, String language) {
         PreferencesManager.getInstance().setLanguage(language);
 
-        Locale locale = new Locale(language);
+        Locale locale = new Locale(language, Locale.getDefault().getCountry());  // the device's country stays
         Locale.setDefault(locale);
 
         Configuration config = new Configuration(context.getResources().getConfiguration());

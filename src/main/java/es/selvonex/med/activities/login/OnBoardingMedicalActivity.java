@@ -46,6 +46,7 @@ public class OnBoardingMedicalActivity extends BaseActivity {
     private void initPickerCountry() {
         String country = Locale.getDefault().getDisplayCountry();
         etCountryPicker.setText(country);
+        countryCode = country.isEmpty() ? null : Locale.getDefault().getCountry();
     }
 
     @OnClick(R.id.onboarding_medical_et_country)
