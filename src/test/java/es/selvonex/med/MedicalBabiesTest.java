@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -166,6 +168,11 @@ public class MedicalBabiesTest extends AppTest {
         assertEquals("04400", serverBabies(pro).get(0).getTracings().first().getWeight());
         detail = reopenDetail();
         assertEquals(List.of("4400 g 55.5 cm"), tracingRows(detail));
+        // turned, the screen is made anew by the system and keeps the baby's tracings
+        ActivityController<LMBabyDetailActivity> turned = Robolectric.buildActivity(LMBabyDetailActivity.class, detail.getIntent()).setup();
+        turned.recreate();
+        AppRunner.settle();
+        assertEquals(List.of("4400 g 55.5 cm"), tracingRows(turned.get()));
 
         // delete the baby from its edit screen
         tap(detail.findViewById(R.id.imgv_edit));

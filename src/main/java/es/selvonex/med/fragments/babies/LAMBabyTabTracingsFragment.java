@@ -16,8 +16,11 @@ import es.selvonex.med.utils.LAMNavigationUtils;
 
 public class LAMBabyTabTracingsFragment extends BabyTabTracingsFragment {
 
+    public LAMBabyTabTracingsFragment() {
+    }
+
     public LAMBabyTabTracingsFragment(Baby b) {
-        baby = b;
+        super(b);
     }
 
     @Override

@@ -20,9 +20,11 @@ import es.selvonex.med.utils.LMNavigationUtils;
 
 public class LMBabyTabTracingsFragment extends BabyTabTracingsFragment {
 
+    public LMBabyTabTracingsFragment() {
+    }
+
     public LMBabyTabTracingsFragment(Baby baby) {
-        super();
-        this.baby = baby;
+        super(baby);
     }
 
     @Override

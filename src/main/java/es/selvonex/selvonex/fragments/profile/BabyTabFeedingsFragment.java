@@ -53,11 +53,15 @@ public class BabyTabFeedingsFragment extends FeedingListFragment {
 
     public BabyTabFeedingsFragment(Baby baby) {
         this.baby = baby;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("BABY", baby);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (baby == null && getArguments() != null) baby = (Baby) getArguments().getSerializable("BABY");  // made anew by the system
         rootView = inflater.inflate(R.layout.section_profile_baby_detail_tab_feeding, container, false);
         ButterKnife.bind(this, rootView);
 

@@ -58,11 +58,15 @@ public class BabyTabPoosFragment extends BaseFragment implements PooAdapter.PooT
 
     public BabyTabPoosFragment(Baby baby) {
         this.baby = baby;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("BABY", baby);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (baby == null && getArguments() != null) baby = (Baby) getArguments().getSerializable("BABY");  // made anew by the system
         View rootView = inflater.inflate(R.layout.section_profile_baby_detail_tab_poo, container, false);
 
         currentMaxItems = 0;

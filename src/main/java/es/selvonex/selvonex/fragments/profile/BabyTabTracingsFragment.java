@@ -43,7 +43,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
     protected Baby baby;
     private RecyclerView mRecyclerView;
 
-    private static List<BabyDetails> mBabyDetail = new ArrayList<>();
+    private List<BabyDetails> mBabyDetail = new ArrayList<>();
 
     protected ImageButton fabButton;
     private BabyDetailAdapter adapter;
@@ -55,6 +55,9 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
 
     public BabyTabTracingsFragment(Baby baby) {
         this.baby = baby;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("BABY", baby);
+        setArguments(arguments);
     }
 
 
@@ -62,6 +65,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        if (baby == null && getArguments() != null) baby = (Baby) getArguments().getSerializable("BABY");  // made anew by the system
         rootView = inflater.inflate(R.layout.section_profile_baby_detail_tab_size, container, false);
 
         setUpFabBtn();
@@ -140,7 +144,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
     }
 
     public void setList(List<BabyDetails> babyDetail) {
-        BabyTabTracingsFragment.mBabyDetail = babyDetail;
+        this.mBabyDetail = babyDetail;
         if (getView() != null) {
             updateDisplay();
         }
