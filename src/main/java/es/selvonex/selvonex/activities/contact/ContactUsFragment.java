@@ -138,11 +138,11 @@ public class ContactUsFragment extends BaseFragment {
 
 		cleanScreen();
 
-		finished();
-
 		if (!subject.isEmpty() || !content.isEmpty()) {
-			// only send when at least one of the fields has text
+			// only send when at least one of the fields has text; the answer closes the form
 			sendMsgToServer(subject, content);
+		} else {
+			finished();
 		}
 	}
 
