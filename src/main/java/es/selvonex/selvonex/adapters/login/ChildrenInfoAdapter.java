@@ -63,6 +63,10 @@ public class ChildrenInfoAdapter
         holder.item = baby;
 
         holder.name.setText(baby.getName());
+        holder.birth.setText(TimeUtils.dateToStringNoTz(baby.getBornDate(), TimeUtils.dateFormatterHuman));
+        holder.bornWeight.setText(baby.getBornWeight() == null ? "" : MeasurementsUtils.getWeight(baby.getBornWeight()));
+        holder.bornHeight.setText(MeasurementsUtils.getHeight(baby.getBornHeight()));
+        holder.sex.setText(baby.getSex() == null ? "" : activity.getString("F".equals(baby.getSex()) ? R.string.edit_baby_sex_girl : R.string.edit_baby_sex_boy));
         holder.preterm.setChecked(baby.isPremature());
         holder.lytPretermWeek.setVisibility(baby.isPremature() ? View.VISIBLE : View.GONE);
         holder.pretermGestationWeek.setText(baby.getGestationWeek() == null ? "" : String.valueOf(baby.getGestationWeek()));

@@ -71,6 +71,15 @@ public class ChildrenInfoAdapter extends RecyclerView.Adapter<ChildrenInfoAdapte
         holder.title.setText(String.format(activity.getResources().getString(R.string.onboarding_child_ordinal_title), StringUtils.getStringOrdinal(position+1)));
         holder.item = babyList.get(position);
 
+        holder.name.setText(holder.item.getName());
+        holder.birth.setText(TimeUtils.dateToStringNoTz(holder.item.getBornDate(), TimeUtils.dateFormatterHuman));
+        holder.bornWeight.setText(holder.item.getBornWeight() == null ? "" : MeasurementsUtils.getWeight(holder.item.getBornWeight()));
+        holder.bornHeight.setText(MeasurementsUtils.getHeight(holder.item.getBornHeight()));
+        holder.sex.setText(holder.item.getSex() == null ? "" : activity.getString("F".equals(holder.item.getSex()) ? R.string.edit_baby_sex_girl : R.string.edit_baby_sex_boy));
+        holder.preterm.setChecked(holder.item.isPremature());
+        holder.lytPretermWeek.setVisibility(holder.item.isPremature() ? View.VISIBLE : View.GONE);
+        holder.pretermGestationWeek.setText(holder.item.getGestationWeek() == null ? "" : String.valueOf(holder.item.getGestationWeek()));
+
         setName(holder);
 
         setBornDate(holder);
