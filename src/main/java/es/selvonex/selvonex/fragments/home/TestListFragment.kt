@@ -27,6 +27,11 @@ class TestListFragment() : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTestListBinding.inflate(inflater, container, false)
+        if (testList == null) {
+            // made anew by the system, without the section's tests and listener: back to the section
+            parentFragmentManager.popBackStack()
+            return binding.root
+        }
 
         toolbarActions()
         createList()
