@@ -56,7 +56,6 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
     public LPCoursesListFragment(ArrayList<LPCourse> courses) {
         this.courses = courses;
         contentVM = new LPCourseVM(this, this, this);
-        contentVM.getFeatured();
     }
 
     @Override
@@ -69,6 +68,7 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
         MetricUploader.sendMetric("PLUS_COURSE_LIST_opened");
 
         initAllCourses();
+        contentVM.getFeatured();
 
         return view;
     }
