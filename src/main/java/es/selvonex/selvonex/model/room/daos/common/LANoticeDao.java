@@ -11,7 +11,7 @@ import java.util.List;
 @Dao
 public interface LANoticeDao extends LABaseDao<LANotice> {
 
-    @Query("SELECT * FROM LANotice WHERE type = 2 ORDER BY backID DESC")
+    @Query("SELECT * FROM LANotice WHERE alertBaby ORDER BY backID DESC")
     LiveData<List<LANotice>> getBabyAlerts();
 
     @Query("SELECT * FROM LANotice WHERE backID = :noticeID LIMIT 1")

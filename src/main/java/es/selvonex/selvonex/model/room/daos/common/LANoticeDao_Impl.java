@@ -255,7 +255,7 @@ public final class LANoticeDao_Impl implements LANoticeDao {
 
   @Override
   public LiveData<List<LANotice>> getBabyAlerts() {
-    final String _sql = "SELECT * FROM LANotice WHERE alertBaby";
+    final String _sql = "SELECT * FROM LANotice WHERE alertBaby ORDER BY backID DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new ComputableLiveData<List<LANotice>>(__db.getQueryExecutor()) {
       private InvalidationTracker.Observer _observer;
