@@ -58,6 +58,7 @@ public class LATestSVM extends AndroidViewModel implements LATestVM.TestDetailLi
     public void onGetTestReply(LATestReply reply) {
         if(reply == null && this.currentTest != null){
             listener.goToReply( currentTest.getTest().getDefaultReply() );
+            return;
         }else {
             if (currentTestReply == null) {
                 this.currentTestReply = reply;
