@@ -12,10 +12,10 @@ class ReferralUtils {
     }
 
     companion object {
-        private val userType = if (isUserReferred()) UserType.REFERRED else UserType.REFEREE
+        private fun userType() = if (isUserReferred()) UserType.REFERRED else UserType.REFEREE
 
         fun getUserType(): UserType {
-            return userType
+            return userType()
         }
 
         fun isReferralSilentModalShown(): Boolean {
