@@ -31,7 +31,7 @@ public class LAMCaseQuestionActivity_ViewBinding implements Unbinder {
         target.tvProgress = Utils.findRequiredViewAsType(source, R.id.lam_case_question_tv_num_questions, "field 'tvProgress'", TextView.class);
         target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.lam_case_question_tv_text, "field 'tvQuestion'", TextView.class);
         target.rvChoices = Utils.findRequiredViewAsType(source, R.id.lam_case_question_rv_choices, "field 'rvChoices'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.lam_case_question_imgBtn_home, "method 'onClickHome'");
+        view = Utils.findRequiredView(source, R.id.lam_case_question_btn_home, "method 'onClickHome'");
         view7f0a02de = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
