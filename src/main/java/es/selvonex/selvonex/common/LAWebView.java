@@ -26,6 +26,7 @@ public class LAWebView extends WebView {
     }
 
     private LAWebViewListener listener;
+    private CustomWebChromeClient chromeClient;
 
     public LAWebView(Context context) {
         super(context);
@@ -45,7 +46,8 @@ public class LAWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
-        setWebChromeClient(new CustomWebChromeClient(activity, this, uploadMessage));
+        chromeClient = new CustomWebChromeClient(activity, this, uploadMessage);
+        setWebChromeClient(chromeClient);
         setWebViewClient(new LAUrlBrowser(activity, () -> {
             if (this.listener != null) {
                 this.listener.onError();
@@ -57,6 +59,10 @@ public class LAWebView extends WebView {
         } else if (!TextUtils.isEmpty(webContent)) {
             loadDataWithBaseURL(null, LAEmbeddedWebView.getData(activity, webContent), "text/html", "UTF-8", null);
         }
+    }
+
+    public CustomWebChromeClient getChromeClient() {
+        return chromeClient;
     }
 
     /** Opens the url in the device's browser; with autoClose the listener is told to close the screen. */

@@ -37,6 +37,13 @@ public class CustomWebChromeClient extends WebChromeClient {
         this.mUploadMessage = mUploadMessage;
     }
 
+    /** The page's file chooser callback, handed once to the screen that gets the chosen file (request code 10). */
+    public ValueCallback<Uri[]> takeUploadMessage() {
+        ValueCallback<Uri[]> uploadMessage = mUploadMessage;
+        mUploadMessage = null;
+        return uploadMessage;
+    }
+
     @Override
     public void onHideCustomView() {
         ((FrameLayout)this.context.getWindow().getDecorView()).removeView(this.mCustomView);

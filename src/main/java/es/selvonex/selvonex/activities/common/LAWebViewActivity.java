@@ -98,6 +98,7 @@ public class LAWebViewActivity extends BaseActivity implements LAWebView.LAWebVi
         super.onActivityResult(requestCode, resultCode, intent);
 
         if (requestCode == 10) {
+            mUploadMessage = webView.getChromeClient().takeUploadMessage();
             if (mUploadMessage == null)
                 return;
 
