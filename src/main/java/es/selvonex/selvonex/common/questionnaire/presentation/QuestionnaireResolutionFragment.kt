@@ -14,6 +14,7 @@ import es.selvonex.selvonex.common.questionnaire.domain.model.Questionnaire
 import es.selvonex.selvonex.common.questionnaire.domain.model.UserReview
 import es.selvonex.selvonex.common.questionnaire.mapper.toChallenge
 import es.selvonex.selvonex.common.questionnaire.mapper.toUserReview
+import es.selvonex.selvonex.common.questionnaire.mapper.toUserReviewDTO
 import es.selvonex.selvonex.databinding.FragmentQuestionnaireResolutionBinding
 import es.selvonex.selvonex.fragments.BaseFragment
 import es.selvonex.selvonex.model.questionnaire.QuestionnaireChoiceDTO
@@ -84,6 +85,7 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean = f
     }
 
     protected open fun setReviewInfo() {
+        (questionnaireViewModel as QuestionnaireViewModel).userReview.observe(viewLifecycleOwner) { userReviewDTO = it.toUserReviewDTO(); setReviewView() }
         (questionnaireViewModel as QuestionnaireViewModel).getReview(questionnaireData.id)
     }
 
@@ -139,8 +141,8 @@ open class QuestionnaireResolutionFragment(protected var showReview: Boolean = f
     }
 
     protected open fun setReviewView() {
-        // Without a stored review, keep the current one and restore its thumb selection
-        userReview = userReviewDTO?.toUserReview() ?: userReview.also {
+        // The stored review, or without one the current one, with its thumb selection restored
+        userReview = (userReviewDTO?.toUserReview() ?: userReview).also {
             if (it.positiveReview) binding.resolutionImgPositive.performClick()
             else if (it.negativeReview) binding.resolutionImgNegative.performClick()
         }
