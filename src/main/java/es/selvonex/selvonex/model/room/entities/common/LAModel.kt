@@ -27,8 +27,8 @@ open class LAModel : Serializable, Comparable<LAModel> {
 
     override fun compareTo(other: LAModel): Int {
         return backID?.let {
-            other.backID?.let { otherBackID -> it - otherBackID }
-        } ?: -1
+            other.backID?.let { otherBackID -> it - otherBackID } ?: 1
+        } ?: if (other.backID == null) 0 else -1
     }
 
     override fun hashCode(): Int {
