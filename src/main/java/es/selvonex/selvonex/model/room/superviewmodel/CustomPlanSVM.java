@@ -66,6 +66,7 @@ public class CustomPlanSVM extends AndroidViewModel implements LACustomPlanVM.Cu
         if (needBabyInfo()) return;
         /** 2.We apply the filters */
         for (LACustomPlanReply planReply : currentCustomPlan.getPossibleReplies()) {
+            if (!currentCustomPlan.getRepliesFilters().contains(new LAFilter(planReply.getFilterID()))) continue;
             List<LAFilter> replyFilter = Collections.singletonList(currentCustomPlan.getRepliesFilters().get(currentCustomPlan.getRepliesFilters().indexOf(new LAFilter(planReply.getFilterID()))));
             if (FilterService.isShowAfterUserFilters(currentCustomPlan.getUser(), replyFilter) && FilterService.isShowAfterBabyFilters(currentCustomPlan.getBaby(), replyFilter)) {
                 /** We take the first plan applicable for us */
