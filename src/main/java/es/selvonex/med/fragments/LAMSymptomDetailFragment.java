@@ -62,7 +62,7 @@ public class LAMSymptomDetailFragment extends SymptomDetailFragment implements L
             public void onResponse(Call<List<LASymptom>> call, Response<List<LASymptom>> response) {
                 if(response.errorBody()==null && response.body() != null && symptom != null){
                     symptom.setRelatedSymptoms(new ArrayList<>(SymptomService.getActiveSymptoms(response.body())));
-                    setInfo();
+                    if (getView() != null) setInfo();  // else the view, made later or gone, is not shown
                 }
             }
 

@@ -64,7 +64,7 @@ public class LMSymptomDetailFragment extends SymptomDetailFragment implements LM
                 if (response.errorBody() == null && response.body() != null) {
                     if (symptom != null) {
                         symptom.setRelatedSymptoms(new ArrayList<>(SymptomController.getActiveSymptoms(response.body())));
-                        setInfo();
+                        if (getView() != null) setInfo();  // else the view, made later or gone, is not shown
                     }
                 }
             }
