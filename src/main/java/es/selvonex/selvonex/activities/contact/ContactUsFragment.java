@@ -76,15 +76,30 @@ public class ContactUsFragment extends BaseFragment {
 	private Integer courseID;
 	private boolean feedback;
 
+	public ContactUsFragment() {
+	}
+
 	public ContactUsFragment(int from, String code, Integer courseID, boolean feedback) {
 		this.from = from;
 		this.code = code;
 		this.courseID = courseID;
 		this.feedback = feedback;
+		Bundle arguments = new Bundle();
+		arguments.putInt("from", from);
+		arguments.putString("code", code);
+		arguments.putSerializable("courseID", courseID);
+		arguments.putBoolean("feedback", feedback);
+		setArguments(arguments);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (getArguments() != null) {  // made anew by the system
+			from = getArguments().getInt("from");
+			code = getArguments().getString("code");
+			courseID = (Integer) getArguments().getSerializable("courseID");
+			feedback = getArguments().getBoolean("feedback");
+		}
 		View v = inflater.inflate(R.layout.fragment_contact_us, container, false);
 		ButterKnife.bind(this, v);
 
@@ -235,7 +250,8 @@ public class ContactUsFragment extends BaseFragment {
 		etContent.setText("");
 
 		InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-		inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+		if (getActivity().getCurrentFocus() != null)
+			inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
 	}
 
 	private void finished() {
