@@ -1,6 +1,7 @@
 package es.selvonex.med;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.data.LineData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -138,6 +142,14 @@ public class MothersBabiesTest extends AppTest {
         assertEquals(1, serverBabies(mother).get(0).getTracings().size());
         detail = babyDetail();
         assertEquals(List.of("4200 g 54.5 cm"), MedicalBabiesTest.tracingRows(detail));
+        // the last one deleted, the screen left before the answer: it is gone on the server and in the app
+        ActivityController<BabyDetailActivity> left = Robolectric.buildActivity(BabyDetailActivity.class, detail.getIntent()).setup();
+        MedicalBabiesTest.longPressRow(left.get(), 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        left.pause().stop().destroy();
+        AppRunner.settle();
+        assertTrue(serverBabies(mother).get(0).getTracings().isEmpty());
+        assertTrue(SelvoNex.getInstance().getUser_2().getMotherBabies().get(0).getTracings().isEmpty());
         tap(detail.findViewById(R.id.imgv_edit));
         edit = AppRunner.start(shadowOf(detail).getNextStartedActivityForResult().intent);
         tap(edit.findViewById(R.id.baby_edit_toolbar).findViewById(R.id.close));

@@ -21,7 +21,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -34,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 import es.selvonex.selvonex.SelvoNex;
+import es.selvonex.selvonex.activities.profile.baby.BabyDetailActivity;
 import es.selvonex.selvonex.fragments.profile.BabyTabPoosFragment;
 import es.selvonex.selvonex.fragments.trackers.ChronometerActivity;
 import es.selvonex.selvonex.fragments.trackers.FastFeedTrackerActivity;
@@ -217,6 +220,7 @@ public class TrackersTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void theLastDaySummaryCountsTheFeedsAndAveragesTheirPain() throws Exception {
         User mother = motherWithBaby("summary@example.com");
         int leo = mother.getMotherBabies().get(0).getId();
@@ -251,5 +255,17 @@ public class TrackersTest extends AppTest {
         assertEquals("-", ((TextView) card.findViewById(R.id.tv24HTrackCount)).getText().toString());
         assertEquals("-", ((TextView) card.findViewById(R.id.tv24HTrackPain)).getText().toString());
         assertEquals("Mia", ((TextView) card.findViewById(R.id.tvLastTrackBaby)).getText().toString());
+
+        // one deleted from the baby's feedings tab, the screen left before the request fails: nothing breaks
+        Intent toDetail = pooTab(main).requireActivity().getIntent();
+        ActivityController<BabyDetailActivity> detail = Robolectric.buildActivity(BabyDetailActivity.class, toDetail).setup();
+        ((ViewPager) detail.get().findViewById(R.id.viewpagerBabyDetail)).setCurrentItem(1);
+        AppRunner.settle();
+        ((RecyclerView) detail.get().findViewById(R.id.rcyv_tracks)).getChildAt(0).performLongClick();
+        AppRunner.offline(() -> {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            detail.pause().stop().destroy();
+            AppRunner.settle();
+        });
     }
 }

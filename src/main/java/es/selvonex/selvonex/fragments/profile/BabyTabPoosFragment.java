@@ -277,7 +277,7 @@ public class BabyTabPoosFragment extends BaseFragment implements PooAdapter.PooT
                     ResponseBody body = response.errorBody();
 
                     try {
-                        Toast.makeText(getContext(), body.string(), Toast.LENGTH_LONG).show();
+                        if (getContext() != null) Toast.makeText(getContext(), body.string(), Toast.LENGTH_LONG).show();
                         Logger.log("error --> " + body.string());
                     } catch (IOException e) {
                         Logger.log(e.getMessage());
@@ -290,14 +290,14 @@ public class BabyTabPoosFragment extends BaseFragment implements PooAdapter.PooT
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Logger.log(t.getMessage());
-                DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
+                if (getActivity() != null) DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
             }
         });
     }
 
     private void successDeletingPoo(PooTracker trackToDelete)
     {
-        Toast.makeText(SelvoNex.getInstance().getApplicationContext(), getString(R.string.trackers_delete_success), Toast.LENGTH_LONG).show();
+        if (getContext() != null) Toast.makeText(SelvoNex.getInstance().getApplicationContext(), getString(R.string.trackers_delete_success), Toast.LENGTH_LONG).show();
 
         tracks.remove(trackToDelete);
         updateDisplay(null);

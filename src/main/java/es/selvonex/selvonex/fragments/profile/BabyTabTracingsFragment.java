@@ -170,7 +170,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
                         if (response.errorBody() == null) {
                             ResponseBody body = response.body();
                             try {
-                                Toast.makeText(getContext(), body.string(), Toast.LENGTH_LONG).show();
+                                if (getContext() != null) Toast.makeText(getContext(), body.string(), Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 Logger.log(e.getMessage());
                             }
@@ -192,7 +192,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
                             try {
                                 // The body can only be read once
                                 String message = error.string();
-                                Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+                                if (getContext() != null) Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                                 Logger.log("error --> " + message);
                             } catch (IOException e) {
                                 Logger.log(e.getMessage());
@@ -203,7 +203,7 @@ public class BabyTabTracingsFragment extends BaseFragment implements BabyDetailA
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Logger.log(t.getMessage());
-                        DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
+                        if (getActivity() != null) DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
                     }
                 });
 

@@ -161,14 +161,14 @@ public abstract class FeedingListFragment extends BaseFragment implements Feedin
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Logger.log(t.getMessage());
-                DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
+                if (getActivity() != null) DialogUtils.showMsgInMainThread(getActivity(), getString(R.string.error_server));
             }
         });
     }
 
     private void handleDeleteSuccess(Response<ResponseBody> response, int trackToDeleteIndex) {
         try {
-            Toast.makeText(getContext(), response.body().string(), Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), response.body().string(), Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             Logger.log(e.getMessage());
         }
@@ -183,7 +183,7 @@ public abstract class FeedingListFragment extends BaseFragment implements Feedin
         try {
             // The body can only be consumed once
             String errorText = responseBody.string();
-            Toast.makeText(getContext(), errorText, Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), errorText, Toast.LENGTH_LONG).show();
             Logger.log("error --> " + errorText);
         } catch (IOException e) {
             Logger.log(e.getMessage());
