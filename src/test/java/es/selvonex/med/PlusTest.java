@@ -12,6 +12,8 @@ import com.adapty.Adapty;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -79,6 +81,17 @@ public class PlusTest extends AppTest {
         AppRunner.settle();
         assertEquals(dailyVideo.getString(R.string.generic_msg_thanks), ShadowToast.getTextOfLatestToast());
         assertEquals("Sleep at night", SelvoNexServer.posted("proposal").get(0).path("proposal").asText());
+
+        // made anew by the system (a turned screen) over the timeline or the course list, the Plus hall shows again
+        for (int seeAll : new int[]{R.id.lp_plus_view_all_pushes_btn, R.id.lp_btn_courses_see_all}) {
+            ActivityController<? extends Activity> turned = Robolectric.buildActivity(main.getClass(), main.getIntent()).setup();
+            AppRunner.settle();
+            turned.get().findViewById(seeAll).performClick();
+            AppRunner.settle();
+            turned.recreate();
+            AppRunner.settle();
+            assertTrue(AppRunner.visibleTexts(turned.get()).contains("Your first week"));
+        }
     }
 
     @Test

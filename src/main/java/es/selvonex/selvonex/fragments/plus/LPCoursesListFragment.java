@@ -53,13 +53,21 @@ public class LPCoursesListFragment extends BaseFragment implements LPCourseVM.LP
     private LPCourseVM contentVM;
 
 
+    public LPCoursesListFragment() {
+        this(null);
+    }
+
     public LPCoursesListFragment(ArrayList<LPCourse> courses) {
         this.courses = courses;
         contentVM = new LPCourseVM(this, this, this);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("COURSES", courses);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (courses == null) courses = (ArrayList<LPCourse>) getArguments().getSerializable("COURSES");  // made anew by the system
         View view = inflater.inflate(R.layout.fragment_lp_courses, container, false);
         ButterKnife.bind(this, view);
 

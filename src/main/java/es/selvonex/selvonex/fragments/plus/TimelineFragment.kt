@@ -32,7 +32,9 @@ import es.selvonex.selvonex.utils.Utils
 import es.selvonex.selvonex.utils.ValidatorUtils
 import kotlin.math.abs
 
-class TimelineFragment(private val pushes: ArrayList<LPPush>) : BaseFragment(), LPPushAdapter.OnClickPushListener, LPPushAdapter.NotificationSettingsClickListener {
+class TimelineFragment() : BaseFragment(), LPPushAdapter.OnClickPushListener, LPPushAdapter.NotificationSettingsClickListener {
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")  // kept in the arguments, so a timeline made anew by the system has them
+    private val pushes: ArrayList<LPPush> by lazy { requireArguments().getSerializable("PUSHES") as ArrayList<LPPush> }
     private lateinit var binding: FragmentTimelineBinding
     private var isScrolling = false
     lateinit var adapter: LPPushAdapter
@@ -48,6 +50,10 @@ class TimelineFragment(private val pushes: ArrayList<LPPush>) : BaseFragment(), 
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             comesFromSettingsScreen = true
         }
+
+    constructor(pushes: ArrayList<LPPush>) : this() {
+        arguments = Bundle().apply { putSerializable("PUSHES", pushes) }
+    }
 
     companion object {
         fun newInstance(data: ArrayList<LPPush>): TimelineFragment {
